@@ -1,0 +1,17 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public abstract class AbstractContainerScreen<T extends net.minecraft.world.inventory.AbstractContainerMenu> extends net.minecraft.client.gui.screens.Screen {
+	public final T menu;
+	protected int f_97726_ = 176, f_97727_ = 166, f_97735_, f_97736_;
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
+	protected void m_7856_() { f_97735_ = (width - f_97726_) / 2; f_97736_ = (height - f_97727_) / 2; }
+	public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) { m_7286_(g, partialTick, mouseX, mouseY); super.m_88315_(g, mouseX, mouseY, partialTick); m_280003_(g, mouseX, mouseY); }
+	protected void m_7286_(GuiGraphics g, float partialTick, int mouseX, int mouseY) {}
+	protected void m_280003_(GuiGraphics g, int mouseX, int mouseY) {}
+	protected void m_280072_(GuiGraphics g, int mouseX, int mouseY) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraft.commands.arguments;
+
+public class EntityAnchorArgument {
+	public enum Anchor { EYES }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	final int dx, dy, dz;
+	Direction(int dx, int dy, int dz) { this.dx = dx; this.dy = dy; this.dz = dz; }
+
+	public enum Axis { Y }
+}

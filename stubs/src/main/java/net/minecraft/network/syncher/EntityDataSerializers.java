@@ -1,0 +1,8 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {};
+	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {};
+	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {};
+}

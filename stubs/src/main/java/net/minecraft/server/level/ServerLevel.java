@@ -1,0 +1,14 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraft.server.level;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	public final MinecraftServer server;
+	public ServerLevel(MinecraftServer server) { this.server = server; }
+	public MinecraftServer m_7654_() { return server; }
+	public int m_8767_(ParticleOptions p, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { log.add("particles " + p + " " + x + " " + y + " " + z + " " + count); return count; }
+}

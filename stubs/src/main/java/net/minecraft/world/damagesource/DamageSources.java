@@ -1,0 +1,11 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+
+public class DamageSources {
+	final RegistryAccess registries;
+	public DamageSources(RegistryAccess registries) { this.registries = registries; }
+	public DamageSource m_269425_() { return new DamageSource(registries.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraft.world.inventory;
+
+public abstract class AbstractContainerMenu {
+}

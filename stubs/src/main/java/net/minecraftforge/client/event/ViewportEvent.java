@@ -1,0 +1,15 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraftforge.client.event;
+
+public class ViewportEvent extends net.minecraftforge.eventbus.api.Event {
+	public static class ComputeCameraAngles extends ViewportEvent {
+		private float yaw, pitch, roll;
+		public ComputeCameraAngles(float yaw, float pitch, float roll) { this.yaw = yaw; this.pitch = pitch; this.roll = roll; }
+		public float getYaw() { return yaw; }
+		public void setYaw(float yaw) { this.yaw = yaw; }
+		public float getPitch() { return pitch; }
+		public void setPitch(float pitch) { this.pitch = pitch; }
+		public float getRoll() { return roll; }
+		public void setRoll(float roll) { this.roll = roll; }
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraftforge.event;
+
+import com.mojang.brigadier.CommandDispatcher;
+import net.minecraft.commands.CommandSourceStack;
+
+public class RegisterCommandsEvent extends net.minecraftforge.eventbus.api.Event {
+	private final CommandDispatcher<CommandSourceStack> dispatcher;
+	public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher) { this.dispatcher = dispatcher; }
+	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class EntityLeaveLevelEvent extends EntityEvent {
+	private final Level level;
+	public EntityLeaveLevelEvent(Entity entity, Level level) { super(entity); this.level = level; }
+	public Level getLevel() { return level; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package software.bernie.geckolib.animatable;
+
+public interface GeoEntity extends software.bernie.geckolib.core.animatable.GeoAnimatable {
+}

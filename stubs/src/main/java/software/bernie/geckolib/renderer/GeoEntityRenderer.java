@@ -1,0 +1,19 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package software.bernie.geckolib.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
+
+public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends net.minecraft.client.renderer.entity.EntityRenderer<T> implements GeoRenderer<T> {
+	protected final GeoModel<T> model;
+	public final List<GeoRenderLayer<T>> layers = new ArrayList<>();
+	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { super(context); this.model = model; }
+	public void addRenderLayer(GeoRenderLayer<T> layer) { layers.add(layer); }
+	@Override public ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
+}
