@@ -66,7 +66,7 @@ public class AghsonobonEntity extends Monster implements GeoEntity {
 	private long lastSwing;
 	/**
 	 * "empty" is the marker both predicates test. Any other value is taken as an animation name to
-	 * play once. This field is separate from the synced ANIMATION value.
+	 * play once. On the client it takes each new synced ANIMATION value (m_7350_).
 	 */
 	public String animationprocedure = "empty";
 
@@ -341,6 +341,13 @@ public class AghsonobonEntity extends Monster implements GeoEntity {
 
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		if (ANIMATION.equals(key) && this.m_9236_().m_5776_())
+			animationprocedure = getSyncedAnimation();
 	}
 
 	@Override

@@ -467,16 +467,19 @@ public class CarnokerossEntity extends Monster implements GeoEntity {
 		}
 	}
 
-	/**
-	 * This reads the synced value, while both animation predicates read the animationprocedure
-	 * field instead.
-	 */
 	public String getSyncedAnimation() {
 		return this.f_19804_.m_135370_(ANIMATION);
 	}
 
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		if (ANIMATION.equals(key) && this.m_9236_().m_5776_())
+			animationprocedure = getSyncedAnimation();
 	}
 
 	@Override

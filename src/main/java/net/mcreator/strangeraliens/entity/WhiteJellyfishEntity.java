@@ -366,6 +366,13 @@ public class WhiteJellyfishEntity extends Monster implements GeoEntity {
 	}
 
 	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		if (ANIMATION.equals(key) && this.m_9236_().m_5776_())
+			animationprocedure = getSyncedAnimation();
+	}
+
+	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
 		// Both controllers use a transition length of 8.
 		data.add(new AnimationController(this, "movement", 8, this::movementPredicate));

@@ -5,5 +5,5 @@ import net.minecraft.resources.ResourceKey;
 
 public class RegistryAccess {
 	public static final RegistryAccess INSTANCE = new RegistryAccess();
-	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) { return new Registry<>(); }
+	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) { return new Registry<>(key); }
 }

@@ -19,5 +19,12 @@ public class CompoundTag implements Tag {
 	public double m_128459_(String k) { return num(k).doubleValue(); }
 	public boolean m_128471_(String k) { return num(k).byteValue() != 0; }
 	public String m_128461_(String k) { return map.get(k) instanceof String s ? s : ""; }
+	public Tag m_128365_(String k, Tag v) { return map.put(k, v) instanceof Tag t ? t : null; }
+	public Tag m_128423_(String k) { return map.get(k) instanceof Tag t ? t : null; }
+	public CompoundTag m_128469_(String k) { return map.get(k) instanceof CompoundTag c ? c : new CompoundTag(); }
+	public ListTag m_128437_(String k, int type) { return map.get(k) instanceof ListTag l ? l : new ListTag(); }
+	public CompoundTag m_6426_() { CompoundTag c = new CompoundTag(); map.forEach((k, v) -> c.map.put(k, v instanceof Tag t ? t.m_6426_() : v)); return c; }
+	public boolean equals(Object o) { return o instanceof CompoundTag c && c.map.equals(map); }
+	public int hashCode() { return map.hashCode(); }
 	public String toString() { return map.toString(); }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.nbt;
 
 public interface Tag {
+	default Tag m_6426_() { return this; }
 }

@@ -1,39 +1,38 @@
 // Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
+import io.netty.buffer.ByteBuf;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 
+// Wraps netty's buffer, as the game's does.
 public class FriendlyByteBuf {
-	private ByteBuffer b = ByteBuffer.allocate(64);
-	private int r, w;
+	private final ByteBuf b;
+	public FriendlyByteBuf(ByteBuf source) { b = source; }
 
-	private ByteBuffer room(int n) {
-		if (w + n > b.capacity()) b = ByteBuffer.allocate(2 * (w + n)).put(b.array(), 0, w);
-		return b;
-	}
-	private void writeByte(int v) { room(1).put(w++, (byte) v); }
-	private byte readByte() {
-		if (r >= w) throw new IndexOutOfBoundsException("read past end");
-		return b.get(r++);
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean v) { writeByte(v ? 1 : 0); return this; }
-	public boolean readBoolean() { return readByte() != 0; }
-	public FriendlyByteBuf writeLong(long v) { room(8).putLong(w, v); w += 8; return this; }
-	public long readLong() {
-		if (r + 8 > w) throw new IndexOutOfBoundsException("read past end");
-		long v = b.getLong(r); r += 8; return v;
-	}
-	public FriendlyByteBuf writeDouble(double v) { return writeLong(Double.doubleToRawLongBits(v)); }
-	public double readDouble() { return Double.longBitsToDouble(readLong()); }
+	public FriendlyByteBuf writeByte(int v) { b.writeByte(v); return this; }
+	public byte readByte() { return b.readByte(); }
+	public FriendlyByteBuf writeBoolean(boolean v) { b.writeBoolean(v); return this; }
+	public boolean readBoolean() { return b.readBoolean(); }
+	public FriendlyByteBuf writeLong(long v) { b.writeLong(v); return this; }
+	public long readLong() { return b.readLong(); }
+	public FriendlyByteBuf writeDouble(double v) { b.writeDouble(v); return this; }
+	public double readDouble() { return b.readDouble(); }
 	public FriendlyByteBuf m_130130_(int v) {
 		while ((v & ~0x7F) != 0) { writeByte(v & 0x7F | 0x80); v >>>= 7; }
-		writeByte(v);
-		return this;
+		return writeByte(v);
 	}
 	public int m_130242_() {
 		int v = 0, s = 0; byte x;
 		do { x = readByte(); v |= (x & 0x7F) << s; s += 7; } while (x < 0 && s < 35);
 		return v;
 	}
+	public FriendlyByteBuf m_130064_(BlockPos pos) { return m_130130_(pos.m_123341_()).m_130130_(pos.m_123342_()).m_130130_(pos.m_123343_()); }
+	public BlockPos m_130135_() { return new BlockPos(m_130242_(), m_130242_(), m_130242_()); }
+	// Tags travel beside the bytes as copies (the stand-in does not encode NBT); the bytes hold their index.
+	private final List<CompoundTag> tags = new ArrayList<>();
+	public FriendlyByteBuf m_130079_(CompoundTag tag) { tags.add(tag == null ? null : tag.m_6426_()); return m_130130_(tags.size() - 1); }
+	public CompoundTag m_130260_() { return tags.get(m_130242_()); }
 }

@@ -4,7 +4,9 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.commands.Commands;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -14,6 +16,7 @@ public class MinecraftServer {
 	public final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	public Commands m_129892_() { return commands; }
 	public ServerAdvancementManager m_129889_() { return advancements; }
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) { for (ServerLevel l : levels) if (l.m_46472_() == dimension) return l; return null; }
 
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));

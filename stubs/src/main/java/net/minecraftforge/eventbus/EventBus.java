@@ -6,7 +6,7 @@ import java.util.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-	record Listener(EventPriority priority, Class<?> type, Method method, Object target) {}
+	record Listener(EventPriority priority, Class<?> type, Type generic, Method method, Object target) {}
 	private final List<Listener> listeners = new ArrayList<>();
 
 	// A Class registers its static @SubscribeEvent methods, any other object its instance ones.
@@ -18,7 +18,9 @@ public class EventBus implements IEventBus {
 			if (s == null || Modifier.isStatic(m.getModifiers()) != isStatic) continue;
 			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) throw new IllegalArgumentException("bad listener " + m);
 			m.setAccessible(true);
-			listeners.add(new Listener(s.priority(), m.getParameterTypes()[0], m, isStatic ? null : target));
+			// A listener of a generic event (AttachCapabilitiesEvent<Entity>) gets only events of that generic type.
+			Type generic = m.getGenericParameterTypes()[0] instanceof ParameterizedType p && p.getActualTypeArguments()[0] instanceof Class<?> g ? g : null;
+			listeners.add(new Listener(s.priority(), m.getParameterTypes()[0], generic, m, isStatic ? null : target));
 		}
 		listeners.sort(Comparator.comparing(Listener::priority));
 	}
@@ -26,7 +28,7 @@ public class EventBus implements IEventBus {
 	public boolean post(Event event) {
 		for (Listener l : List.copyOf(listeners)) {
 			if (event.isCanceled()) break;
-			if (!l.type.isInstance(event)) continue;
+			if (!l.type.isInstance(event) || l.generic != null && event instanceof GenericEvent<?> g && g.getGenericType() != l.generic) continue;
 			try {
 				l.method.invoke(l.target, event);
 			} catch (InvocationTargetException e) {

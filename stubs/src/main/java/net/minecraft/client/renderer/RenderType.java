@@ -20,6 +20,8 @@ public abstract class RenderType extends RenderStateShard {
 		t.state = state;
 		return t;
 	}
+	private static final Map<ResourceLocation, RenderType> CUTOUT = new HashMap<>();
+	public static RenderType m_110452_(ResourceLocation texture) { return CUTOUT.computeIfAbsent(texture, t -> m_173215_("entity_cutout", DefaultVertexFormat.f_85812_, VertexFormat.Mode.QUADS, 256, true, false, CompositeState.m_110628_().m_173290_(new TextureStateShard(t, false, false)).m_110691_(true))); }
 	public static RenderType m_234338_(ResourceLocation texture) { return TRANSLUCENT_EMISSIVE.computeIfAbsent(texture, t -> m_173215_("entity_translucent_emissive", DefaultVertexFormat.f_85812_, VertexFormat.Mode.QUADS, 256, true, true, CompositeState.m_110628_().m_173290_(new TextureStateShard(t, false, false)).m_110691_(false))); }
 	public String toString() { return name + (state == null ? "" : state.shards); }
 	public static final class CompositeState {

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -14,7 +15,9 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -25,7 +28,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityMountEvent;
 
 public abstract class Entity {
@@ -36,11 +41,13 @@ public abstract class Entity {
 	public float yRot, xRot, maxUpStep;
 	public Vec3 motion = new Vec3(0, 0, 0);
 	public boolean onGround, invisible;
-	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
+	public int fireTicks;
+	protected final SynchedEntityData f_19804_ = new SynchedEntityData(this);
 	CompoundTag persistentData;
 	public final Set<String> tags = new HashSet<>();
 	public final Map<Capability<?>, Object> capabilities = new HashMap<>();
-	public final int id = nextId++;
+	public final Map<ResourceLocation, ICapabilityProvider> attached = new LinkedHashMap<>();
+	public int id = nextId++;
 	public RemovalReason removed;
 	public Entity vehicle;
 	public final List<Entity> passengers = new ArrayList<>();
@@ -48,8 +55,15 @@ public abstract class Entity {
 	public EntityDimensions dimensions;
 	public float eyeHeight;
 
-	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; m_8097_(); m_6210_(); }
+	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; m_8097_(); m_6210_(); gatherCapabilities(); }
+	private void gatherCapabilities() {
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		attached.putAll(event.getCapabilities());
+	}
+	public void reviveCaps() {}
 	protected void m_8097_() {}
+	public void m_7350_(EntityDataAccessor<?> key) {}
 	public void m_7380_(CompoundTag tag) {}
 	public void m_7378_(CompoundTag tag) {}
 	public void m_8119_() { m_6075_(); }
@@ -57,12 +71,17 @@ public abstract class Entity {
 	public Level m_9236_() { return level; }
 	public SynchedEntityData m_20088_() { return f_19804_; }
 	public CompoundTag getPersistentData() { return persistentData == null ? persistentData = new CompoundTag() : persistentData; }
-	@SuppressWarnings("unchecked") public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.of(() -> (T) capabilities.get(cap)); }
+	// What was attached first, then what was put in capabilities.
+	@SuppressWarnings("unchecked") public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider p : attached.values()) { LazyOptional<T> o = p.getCapability(cap, side); if (o.isPresent()) return o; }
+		return LazyOptional.of(() -> (T) capabilities.get(cap));
+	}
 	public int m_19879_() { return id; }
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }
 	public Vec3 m_20182_() { return new Vec3(x, y, z); }
+	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
 	public void m_20219_(Vec3 p) { xo = x = p.f_82479_; yo = y = p.f_82480_; zo = z = p.f_82481_; }
 	public double m_20238_(Vec3 p) { double dx = x - p.f_82479_, dy = y - p.f_82480_, dz = z - p.f_82481_; return dx * dx + dy * dy + dz * dz; }
 	public Vec3 m_20184_() { return motion; }
@@ -107,6 +126,7 @@ public abstract class Entity {
 	public void m_142687_(RemovalReason reason) { removed = reason; }
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
+	public void m_20254_(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
 	public boolean m_7337_(Entity other) { return false; }
 	public boolean m_5829_() { return false; }
 	public boolean m_6063_() { return true; }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -86,6 +87,8 @@ public abstract class LivingEntity extends Entity {
 	}
 	public ItemStack m_21211_() { return useItem; }
 	public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
+	public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
+	public void m_6672_(InteractionHand hand) { useItem = m_21120_(hand); }
 	public float m_6113_() { return speed; }
 	public void m_7910_(float s) { speed = s; }
 	public boolean m_6040_() { return false; }

@@ -16,7 +16,7 @@ public class SimpleChannel {
 	public final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 	private final Set<Integer> indices = new HashSet<>();
-	public ServerPlayer sender;
+	public static ServerPlayer sender;
 	public final List<Object> sent = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) { this.name = name; }
@@ -24,6 +24,10 @@ public class SimpleChannel {
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
 		if (!indices.add(index) || codecs.containsKey(type)) throw new IllegalArgumentException("duplicate message " + index + " " + type);
 		codecs.put(type, new Codec<>(index, encoder, decoder, handler, direction));
+	}
+
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		registerMessage(index, type, encoder, decoder, handler, Optional.empty());
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) { deliver(message, NetworkDirection.PLAY_TO_CLIENT, null); }
@@ -34,11 +38,11 @@ public class SimpleChannel {
 		Codec<M> c = (Codec<M>) codecs.get(message.getClass());
 		if (c == null) throw new IllegalArgumentException("unregistered message " + message.getClass());
 		if (c.direction.isPresent() && c.direction.get() != dir) throw new IllegalStateException("message " + message.getClass() + " cannot go " + dir);
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		FriendlyByteBuf buf = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
 		c.encoder.accept(message, buf);
 		M decoded = c.decoder.apply(buf);
 		sent.add(decoded);
-		NetworkEvent.Context ctx = new NetworkEvent.Context(from);
+		NetworkEvent.Context ctx = new NetworkEvent.Context(from, dir);
 		c.handler.accept(decoded, () -> ctx);
 	}
 }

@@ -17,6 +17,7 @@ public class ModelPart {
 	public final PartPose pose;
 	public final Map<String, ModelPart> children = new LinkedHashMap<>();
 	public ModelPart(PartDefinition def) { cubes = def.cubes; pose = def.pose; def.children.forEach((k, c) -> children.put(k, new ModelPart(c))); }
+	public ModelPart(List<CubeListBuilder.Cube> cubes, Map<String, ModelPart> children) { this.cubes = cubes; pose = PartPose.m_171419_(0, 0, 0); this.children.putAll(children); }
 	public ModelPart m_171324_(String name) { ModelPart p = children.get(name); if (p == null) throw new NoSuchElementException("Can't find part " + name); return p; }
 	// Records one vertex per cube (its corner), in the part's pose; children follow.
 	public void m_104306_(PoseStack ps, VertexConsumer vc, int light, int overlay, float r, float g, float b, float a) {

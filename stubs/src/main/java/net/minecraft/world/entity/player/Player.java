@@ -8,6 +8,7 @@ import java.util.Map;
 import net.minecraft.network.chat.Component;
 import net.minecraft.stats.Stat;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -15,9 +16,10 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class Player extends net.minecraft.world.entity.LivingEntity {
-	final Inventory inventory = new Inventory();
+	final Inventory inventory = new Inventory(this);
 	final Abilities abilities = new Abilities();
 	final ItemCooldowns cooldowns = new ItemCooldowns();
+	public AbstractContainerMenu f_36096_;
 	public final Map<Stat<?>, Integer> stats = new HashMap<>();
 	public final List<Component> messages = new ArrayList<>();
 

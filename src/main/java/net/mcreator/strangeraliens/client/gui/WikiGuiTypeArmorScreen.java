@@ -1,0 +1,48 @@
+package net.mcreator.strangeraliens.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.strangeraliens.world.inventory.WikiGuiTypeArmorMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+
+public class WikiGuiTypeArmorScreen extends AbstractContainerScreen<WikiGuiTypeArmorMenu> {
+	public WikiGuiTypeArmorScreen(WikiGuiTypeArmorMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.f_97726_ = 236;
+		this.f_97727_ = 183;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("mythic_beasts:textures/screens/wikiguitypearmor.png"), this.f_97735_, this.f_97736_, 0, 0, 236, 183, 236, 183);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, this.f_96539_, 6, 6, 4210752, false);
+	}
+}

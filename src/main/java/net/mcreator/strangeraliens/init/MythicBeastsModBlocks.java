@@ -1,0 +1,50 @@
+package net.mcreator.strangeraliens.init;
+
+import net.mcreator.strangeraliens.block.AbyssalGravelBlock;
+import net.mcreator.strangeraliens.block.AbyssalSandBlock;
+import net.mcreator.strangeraliens.block.AbyssalSiltBlock;
+import net.mcreator.strangeraliens.block.AmethystBlock;
+import net.mcreator.strangeraliens.block.AmethystSpawnerBlock;
+import net.mcreator.strangeraliens.block.AzuriteOreBlock;
+import net.mcreator.strangeraliens.block.BasaltSeabedBlock;
+import net.mcreator.strangeraliens.block.BasaltSeabedLanternBlock;
+import net.mcreator.strangeraliens.block.BasaltSeabedLanternEmptyBlock;
+import net.mcreator.strangeraliens.block.BlockOfRawAmethystBlock;
+import net.mcreator.strangeraliens.block.BlueDeepslateBricksBlock;
+import net.mcreator.strangeraliens.block.BruteAmethystBlockBlock;
+import net.mcreator.strangeraliens.block.GlowingPlanktonBlockBlock;
+import net.mcreator.strangeraliens.block.GreenCyanDeepslateBricksBlock;
+import net.mcreator.strangeraliens.block.LuminousBlueLivingBlockBlock;
+import net.mcreator.strangeraliens.block.LuminousGreenLivingBlockBlock;
+import net.mcreator.strangeraliens.block.OreAmethystBlock;
+import net.mcreator.strangeraliens.block.SeaSpongeBlockBlock;
+import net.mcreator.strangeraliens.block.StandCarnokerosBlock;
+import net.mcreator.strangeraliens.block.StandHydraBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class MythicBeastsModBlocks {
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "mythic_beasts");
+	public static final RegistryObject<Block> AMETHYST_SPAWNER = REGISTRY.register("amethyst_spawner", () -> new AmethystSpawnerBlock());
+	public static final RegistryObject<Block> AMETHYST = REGISTRY.register("amethyst", () -> new AmethystBlock());
+	public static final RegistryObject<Block> STAND_CARNOKEROS = REGISTRY.register("stand_carnokeros", () -> new StandCarnokerosBlock());
+	public static final RegistryObject<Block> BRUTE_AMETHYST_BLOCK = REGISTRY.register("brute_amethyst_block", () -> new BruteAmethystBlockBlock());
+	public static final RegistryObject<Block> ORE_AMETHYST = REGISTRY.register("ore_amethyst", () -> new OreAmethystBlock());
+	public static final RegistryObject<Block> BLOCK_OF_RAW_AMETHYST = REGISTRY.register("block_of_raw_amethyst", () -> new BlockOfRawAmethystBlock());
+	public static final RegistryObject<Block> STAND_HYDRA = REGISTRY.register("stand_hydra", () -> new StandHydraBlock());
+	public static final RegistryObject<Block> LUMINOUS_BLUE_LIVING_BLOCK = REGISTRY.register("luminous_blue_living_block", () -> new LuminousBlueLivingBlockBlock());
+	public static final RegistryObject<Block> GREEN_CYAN_DEEPSLATE_BRICKS = REGISTRY.register("green_cyan_deepslate_bricks", () -> new GreenCyanDeepslateBricksBlock());
+	public static final RegistryObject<Block> BLUE_DEEPSLATE_BRICKS = REGISTRY.register("blue_deepslate_bricks", () -> new BlueDeepslateBricksBlock());
+	public static final RegistryObject<Block> LUMINOUS_GREEN_LIVING_BLOCK = REGISTRY.register("luminous_green_living_block", () -> new LuminousGreenLivingBlockBlock());
+	public static final RegistryObject<Block> ABYSSAL_SAND = REGISTRY.register("abyssal_sand", () -> new AbyssalSandBlock());
+	public static final RegistryObject<Block> BASALT_SEABED = REGISTRY.register("basalt_seabed", () -> new BasaltSeabedBlock());
+	public static final RegistryObject<Block> ABYSSAL_SILT = REGISTRY.register("abyssal_silt", () -> new AbyssalSiltBlock());
+	public static final RegistryObject<Block> ABYSSAL_GRAVEL = REGISTRY.register("abyssal_gravel", () -> new AbyssalGravelBlock());
+	public static final RegistryObject<Block> SEA_SPONGE_BLOCK = REGISTRY.register("sea_sponge_block", () -> new SeaSpongeBlockBlock());
+	public static final RegistryObject<Block> GLOWING_PLANKTON_BLOCK = REGISTRY.register("glowing_plankton_block", () -> new GlowingPlanktonBlockBlock());
+	public static final RegistryObject<Block> BASALT_SEABED_LANTERN = REGISTRY.register("basalt_seabed_lantern", () -> new BasaltSeabedLanternBlock());
+	public static final RegistryObject<Block> BASALT_SEABED_LANTERN_EMPTY = REGISTRY.register("basalt_seabed_lantern_empty", () -> new BasaltSeabedLanternEmptyBlock());
+	public static final RegistryObject<Block> AZURITE_ORE = REGISTRY.register("azurite_ore", () -> new AzuriteOreBlock());
+}

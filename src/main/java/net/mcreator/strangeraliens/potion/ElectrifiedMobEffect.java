@@ -1,0 +1,15 @@
+package net.mcreator.strangeraliens.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class ElectrifiedMobEffect extends MobEffect {
+	public ElectrifiedMobEffect() {
+		super(MobEffectCategory.HARMFUL, -13382401);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, PASS
+}

@@ -1,0 +1,194 @@
+// Stand-in for the game, its loader and libraries (not the real code): the host's own part. It plays Forge's part
+// (loads the mod for the client dist, single player) and runs the game: ticks, commands, the client's copy of the level.
+package net.minecraftforge.fml.loading;
+
+import java.io.File;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.util.*;
+import java.util.jar.JarFile;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class Host {
+	private static Host instance;
+	public final IEventBus modBus = new EventBus();
+	public final MinecraftServer server = new MinecraftServer();
+	public final ServerLevel level = new ServerLevel(server);
+	public final ClientLevel clientLevel = new ClientLevel();
+	public final Minecraft client = Minecraft.m_91087_();
+	public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+	public final EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+	public final RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
+	public final RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
+	public final ServerPlayer player;
+	public final CommandSourceStack source;
+	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
+	private final Map<Entity, Entity> copies = new HashMap<>();
+
+	// One mod per process: Forge's buses are static, so the example and every test share this one.
+	public static synchronized Host get() {
+		if (instance == null) instance = new Host();
+		return instance;
+	}
+
+	private Host() {
+		new FMLJavaModLoadingContext(modBus);
+		new ForgeMod(modBus);
+		List<Class<?>> classes = modClasses();
+		for (Class<?> c : classes)
+			if (c.isAnnotationPresent(Mod.class)) construct(c);
+		for (Class<?> c : classes) {
+			Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
+			if (s != null && Arrays.asList(s.value()).contains(Dist.CLIENT)) (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+		}
+		modBus.post(new RegisterEvent(ForgeRegistries.BLOCKS.getRegistryKey()));
+		for (ForgeRegistry<?> r : new ArrayList<>(ForgeRegistry.ALL.values())) if (r != ForgeRegistries.BLOCKS) modBus.post(new RegisterEvent(r.getRegistryKey()));
+		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new FMLCommonSetupEvent());
+		EntityAttributeCreationEvent attributes = new EntityAttributeCreationEvent();
+		modBus.post(attributes);
+		attributes.map.forEach((type, a) -> type.attributes = a);
+		modBus.post(new FMLClientSetupEvent());
+		for (Event e : List.of(layers, renderers, keys, particles)) modBus.post(e);
+		layers.layers.forEach((location, definition) -> client.m_167973_().roots.put(location, definition.get()));
+		renderers.renderers.forEach((type, provider) -> entityRenderers.put(type, provider.m_174009_(new EntityRendererProvider.Context())));
+		server.levels.add(level);
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().dispatcher));
+		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
+		player = new ServerPlayer(server, level);
+		player.m_20219_(new Vec3(0.5, 64, 0.5));
+		level.m_7967_(player);
+		SimpleChannel.sender = player;
+		source = new CommandSourceStack(m -> player.m_5661_(m, false), player.m_20182_(), Vec2.f_82462_, level, 4, "Player", Component.m_237113_("Player"), server, player);
+		client.f_91073_ = clientLevel;
+		client.f_91074_ = new LocalPlayer(clientLevel);
+		copies.put(player, client.f_91074_);
+		clientLevel.entities.add(client.f_91074_);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		mirror();
+	}
+
+	private void construct(Class<?> c) {
+		try {
+			c.getConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("cannot construct " + c, e);
+		}
+	}
+
+	// Every class that sits beside META-INF/mods.toml, as Forge's scan finds them.
+	private static List<Class<?>> modClasses() {
+		List<Class<?>> out = new ArrayList<>();
+		try {
+			URL toml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
+			List<String> names = new ArrayList<>();
+			if (toml.getProtocol().equals("jar")) {
+				try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
+					jar.stream().forEach(e -> names.add(e.getName()));
+				}
+			} else {
+				File root = new File(toml.toURI()).getParentFile().getParentFile();
+				walk(root, "", names);
+			}
+			for (String n : names)
+				if (n.endsWith(".class") && !n.contains("-")) out.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, Host.class.getClassLoader()));
+		} catch (Exception e) {
+			throw new IllegalStateException("cannot scan the mod", e);
+		}
+		return out;
+	}
+
+	private static void walk(File dir, String prefix, List<String> names) {
+		for (File f : Objects.requireNonNull(dir.listFiles())) {
+			if (f.isDirectory()) walk(f, prefix + f.getName() + "/", names);
+			else names.add(prefix + f.getName());
+		}
+	}
+
+	// Runs a line as the player's command; what the player is sent lands in its messages.
+	public int command(String line) {
+		return server.m_129892_().m_230957_(source, line);
+	}
+
+	// One game tick: the server, then the client's copy of what the server holds.
+	public void tick() {
+		server.tick();
+		mirror();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		clientLevel.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	public void tick(int n) {
+		for (int i = 0; i < n; i++) tick();
+	}
+
+	// The client's copy of an entity of the server, or null.
+	public Entity copy(Entity e) {
+		return copies.get(e);
+	}
+
+	// What the server sends every client: entities, their positions and synced data; the player's own health and effects.
+	public void mirror() {
+		for (Entity e : new ArrayList<>(level.entities)) {
+			Entity c = copies.get(e);
+			if (c == null) {
+				c = e.type.m_20615_(clientLevel);
+				c.id = e.id;
+				copies.put(e, c);
+				clientLevel.entities.add(c);
+			}
+			c.x = e.x; c.y = e.y; c.z = e.z; c.yRot = e.yRot; c.xRot = e.xRot; c.motion = e.motion;
+			for (Map.Entry<EntityDataAccessor<?>, Object> d : e.m_20088_().values.entrySet()) set(c, d.getKey(), d.getValue());
+			if (e instanceof LivingEntity l && c instanceof LivingEntity lc) lc.m_21153_(l.m_21223_());
+			if (e == player) { client.f_91074_.effects.clear(); client.f_91074_.effects.putAll(player.effects); }
+		}
+		for (Iterator<Map.Entry<Entity, Entity>> it = copies.entrySet().iterator(); it.hasNext();) {
+			Map.Entry<Entity, Entity> p = it.next();
+			if (!level.entities.contains(p.getKey()) && p.getKey() != player) { p.getValue().m_146870_(); it.remove(); }
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> void set(Entity c, EntityDataAccessor<T> key, Object value) {
+		if (!Objects.equals(c.m_20088_().m_135370_(key), value)) c.m_20088_().m_135381_(key, (T) value);
+	}
+}
