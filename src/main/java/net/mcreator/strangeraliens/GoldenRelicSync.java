@@ -12,6 +12,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.MobEffectEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -205,6 +206,13 @@ public class GoldenRelicSync {
             if (event.getEffect() != MythicBeastsModMobEffects.GOLDEN_RELIC.get())
                 return;
             sendInactive(e);
+        }
+
+        @SubscribeEvent
+        public static void onAttack(LivingAttackEvent event) {
+            // No damage while the game time is before the shared invulnerability window.
+            if (event.getEntity().m_9236_().m_46467_() < event.getEntity().getPersistentData().m_128454_(TAG_INVULN_UNTIL))
+                event.setCanceled(true);
         }
 
         @SubscribeEvent

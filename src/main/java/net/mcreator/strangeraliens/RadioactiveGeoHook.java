@@ -1,5 +1,12 @@
 package net.mcreator.strangeraliens;
 
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 import software.bernie.geckolib.renderer.GeoRenderer;
 import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
@@ -7,7 +14,19 @@ import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
 /**
  * Agrega la capa radiactiva al renderer dado si es un renderer de GeckoLib.
  */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class RadioactiveGeoHook {
+
+	/** Glow layer on every living-entity renderer, GeckoLib layer on the GeckoLib ones. */
+	@SubscribeEvent
+	public static void onAddLayers(EntityRenderersEvent.AddLayers event) {
+		for (EntityType<?> type : event.getEntityTypes()) {
+			if (event.getRenderer(type) instanceof LivingEntityRenderer renderer)
+				renderer.m_115326_(new RadioactiveGlowLayer<>(renderer));
+			else
+				tryAdd(event.getRenderer(type));
+		}
+	}
 
 	/**
 	 * Renderers of any other type are left unchanged. Each call adds a new layer, so calling twice

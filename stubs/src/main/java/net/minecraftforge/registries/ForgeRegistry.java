@@ -20,5 +20,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public void register(ResourceLocation name, V value) {
 		if (entries.putIfAbsent(name, value) != null) throw new IllegalStateException("duplicate " + name + " in " + key);
 	}
-	public V getValue(ResourceLocation name) { return entries.get(name); }
+	// The game's own entries (namespace minecraft) of a registry that sets this: the stand-in holds no list of them.
+	public java.util.function.Function<ResourceLocation, V> vanilla;
+	public V getValue(ResourceLocation name) { V v = entries.get(name); return v == null && vanilla != null && name.m_135827_().equals("minecraft") ? vanilla.apply(name) : v; }
 }

@@ -126,11 +126,11 @@ public class WikiGuiTypeMobsScreen extends AbstractContainerScreen<WikiGuiTypeMo
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				// Visibility is re-evaluated every frame, so the button appears as soon as the
-				// condition holds, without reopening the screen.
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				// Set before the widget's own visibility check, so it is re-evaluated every frame
+				// and the button appears as soon as the condition holds, without reopening the screen.
 				this.f_93624_ = UnblockedMorckButtonProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_morck_1", imagebutton_morck_1);

@@ -32,7 +32,8 @@ public abstract class LivingEntity extends Entity {
 	float health, speed;
 	public boolean dead;
 	public float f_20883_, f_20885_;
-	public int f_20919_;
+	public int f_20919_, f_19802_;
+	float lastHurt;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -45,11 +46,22 @@ public abstract class LivingEntity extends Entity {
 		for (MobEffectInstance i : new ArrayList<>(effects.values()))
 			if (!i.tick(this)) { MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, i)); effects.remove(i.m_19544_()); }
 	}
-	public void m_6075_() { super.m_6075_(); if (dead) m_6153_(); }
+	public void m_6075_() { super.m_6075_(); if (f_19802_ > 0) f_19802_--; if (dead) m_6153_(); }
 	protected void m_6153_() { if (++f_20919_ == 20) m_142687_(RemovalReason.KILLED); }
 	protected void m_21226_() {}
 	public boolean m_6469_(DamageSource source, float amount) {
+		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source, amount))) return false;
 		if (level.m_5776_() || dead || m_213877_()) return false;
+		// The hurt cooldown: within the first half of the last hit's 20 ticks only a stronger hit counts, by the difference.
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt) return false;
+			float more = amount - lastHurt;
+			lastHurt = amount;
+			amount = more;
+		} else {
+			lastHurt = amount;
+			f_19802_ = 20;
+		}
 		m_21153_(health - amount);
 		m_5496_(m_21224_() ? m_5592_() : m_7975_(source), 1, 1);
 		if (m_21224_()) m_6667_(source);

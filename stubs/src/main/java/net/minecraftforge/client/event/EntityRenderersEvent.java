@@ -3,9 +3,11 @@ package net.minecraftforge.client.event;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -18,5 +20,12 @@ public class EntityRenderersEvent extends net.minecraftforge.eventbus.api.Event 
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
 		public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
 		public void registerLayerDefinition(ModelLayerLocation loc, Supplier<LayerDefinition> def) { layers.put(loc, def); }
+	}
+	// Posted once the renderers are built, so layers can be added to them.
+	public static class AddLayers extends EntityRenderersEvent {
+		private final Map<EntityType<?>, EntityRenderer<?>> renderers;
+		public AddLayers(Map<EntityType<?>, EntityRenderer<?>> renderers) { this.renderers = renderers; }
+		public Set<EntityType<?>> getEntityTypes() { return renderers.keySet(); }
+		public EntityRenderer<?> getRenderer(EntityType<?> type) { return renderers.get(type); }
 	}
 }

@@ -24,7 +24,21 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
+import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.Camera;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.player.Input;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.MovementInputUpdateEvent;
+import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.client.event.RenderLevelStageEvent;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.client.gui.overlay.ForgeGui;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeMod;
@@ -58,6 +72,9 @@ public class Host {
 	public final EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
 	public final RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
 	public final RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
+	public final RegisterGuiOverlaysEvent overlays = new RegisterGuiOverlaysEvent();
+	public final Input input = new Input();
+	public final Camera camera = new Camera();
 	public final ServerPlayer player;
 	public final CommandSourceStack source;
 	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
@@ -87,9 +104,10 @@ public class Host {
 		modBus.post(attributes);
 		attributes.map.forEach((type, a) -> type.attributes = a);
 		modBus.post(new FMLClientSetupEvent());
-		for (Event e : List.of(layers, renderers, keys, particles)) modBus.post(e);
+		for (Event e : List.of(layers, renderers, keys, particles, overlays)) modBus.post(e);
 		layers.layers.forEach((location, definition) -> client.m_167973_().roots.put(location, definition.get()));
 		renderers.renderers.forEach((type, provider) -> entityRenderers.put(type, provider.m_174009_(new EntityRendererProvider.Context())));
+		modBus.post(new EntityRenderersEvent.AddLayers(entityRenderers));
 		server.levels.add(level);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().dispatcher));
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
@@ -100,6 +118,7 @@ public class Host {
 		source = new CommandSourceStack(m -> player.m_5661_(m, false), player.m_20182_(), Vec2.f_82462_, level, 4, "Player", Component.m_237113_("Player"), server, player);
 		client.f_91073_ = clientLevel;
 		client.f_91074_ = new LocalPlayer(clientLevel);
+		client.f_91065_ = new ForgeGui();
 		copies.put(player, client.f_91074_);
 		clientLevel.entities.add(client.f_91074_);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -153,12 +172,40 @@ public class Host {
 		server.tick();
 		mirror();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		MinecraftForge.EVENT_BUS.post(new MovementInputUpdateEvent(client.f_91074_, input));
 		clientLevel.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
+	// One frame of the client, seen from the local player: what the mod draws lands in the returned graphics, the
+	// level's buffers (Minecraft's render buffers) and the camera angles it leaves in the event.
+	public Frame frame(float partialTick) {
+		LocalPlayer p = client.f_91074_;
+		camera.position = new Vec3(p.x, p.y + p.eyeHeight, p.z);
+		ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(p.yRot, p.xRot, 0);
+		MinecraftForge.EVENT_BUS.post(angles);
+		MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack(), camera, partialTick));
+		MinecraftForge.EVENT_BUS.post(new RenderHandEvent(new PoseStack()));
+		GuiGraphics g = new GuiGraphics();
+		Window w = client.m_91268_();
+		((ForgeGui) client.f_91065_).leftHeight = 39;
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(g));
+		for (VanillaGuiOverlay o : VanillaGuiOverlay.values())
+			if (!MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(w, g, o.type()))) g.drawn.add("vanilla " + o.type().id());
+		overlays.overlays.values().forEach(o -> o.render((ForgeGui) client.f_91065_, g, partialTick, w.m_85445_(), w.m_85446_()));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(g));
+		return new Frame(g, angles);
+	}
+
+	public record Frame(GuiGraphics gui, ViewportEvent.ComputeCameraAngles angles) {}
+
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) tick();
+	}
+
+	// The server stops (ServerStoppedEvent); the host itself carries on as a fresh start.
+	public void stop() {
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.server.ServerStoppedEvent());
 	}
 
 	// The client's copy of an entity of the server, or null.
@@ -170,16 +217,20 @@ public class Host {
 	public void mirror() {
 		for (Entity e : new ArrayList<>(level.entities)) {
 			Entity c = copies.get(e);
+			if (c == null && e.type == null) continue; // no type to build a client copy from (item drops)
 			if (c == null) {
 				c = e.type.m_20615_(clientLevel);
 				c.id = e.id;
 				copies.put(e, c);
 				clientLevel.entities.add(c);
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, e));
 			}
 			c.x = e.x; c.y = e.y; c.z = e.z; c.yRot = e.yRot; c.xRot = e.xRot; c.motion = e.motion;
+			c.onGround = e.onGround; c.invisible = e.invisible;
 			for (Map.Entry<EntityDataAccessor<?>, Object> d : e.m_20088_().values.entrySet()) set(c, d.getKey(), d.getValue());
 			if (e instanceof LivingEntity l && c instanceof LivingEntity lc) lc.m_21153_(l.m_21223_());
 			if (e == player) { client.f_91074_.effects.clear(); client.f_91074_.effects.putAll(player.effects); }
+			if (e == player) { client.f_91074_.equipment.clear(); player.equipment.forEach((slot, s) -> client.f_91074_.equipment.put(slot, s.m_41777_())); } // and its worn and held items
 		}
 		for (Iterator<Map.Entry<Entity, Entity>> it = copies.entrySet().iterator(); it.hasNext();) {
 			Map.Entry<Entity, Entity> p = it.next();

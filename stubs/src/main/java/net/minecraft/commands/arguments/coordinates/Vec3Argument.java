@@ -8,7 +8,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.phys.Vec3;
 
-// Value: x, y, z, then per axis 1 if relative ("~") to the source position, else 0.
+// Value: x, y, z (a whole absolute x or z centred in its block), then per axis 1 if relative ("~") to the source position, else 0.
 public class Vec3Argument implements ArgumentType<double[]> {
 	public static Vec3Argument m_120841_() { return new Vec3Argument(); }
 	public static Vec3 m_120844_(CommandContext<CommandSourceStack> c, String name) {
@@ -22,6 +22,8 @@ public class Vec3Argument implements ArgumentType<double[]> {
 			String w = r.readWord();
 			if (w.startsWith("~")) { v[i + 3] = 1; w = w.substring(1); }
 			v[i] = w.isEmpty() ? 0 : StringReader.num(w, false);
+			// A whole absolute x or z stands for the middle of its block.
+			if (i != 1 && v[i + 3] == 0 && !w.contains(".")) v[i] += 0.5;
 		}
 		return v;
 	}

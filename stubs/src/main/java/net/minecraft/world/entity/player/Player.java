@@ -27,6 +27,10 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
+		// Inventory tick: each carried stack, then each worn or held one (the stand-in keeps those in equipment).
+		List<ItemStack> carried = new ArrayList<>(inventory.f_35974_);
+		carried.addAll(equipment.values());
+		for (int i = 0; i < carried.size(); i++) if (!carried.get(i).m_41619_()) carried.get(i).m_41720_().m_6883_(carried.get(i), level, this, i, false);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 	public Inventory m_150109_() { return inventory; }

@@ -14,6 +14,8 @@ public abstract class Enchantment {
 	protected boolean m_5975_(Enchantment other) { return this != other; }
 	public boolean m_6592_() { return false; }
 	public boolean m_6594_() { return true; }
+	public boolean m_6081_(net.minecraft.world.item.ItemStack stack) { return category.canEnchant.test(stack.m_41720_()); }
+	public final boolean m_44695_(Enchantment other) { return m_5975_(other) && other.m_5975_(this); }
 
 	public enum Rarity { COMMON, RARE }
 }
