@@ -25,6 +25,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
@@ -115,6 +116,7 @@ public abstract class Entity {
 	public EntityDimensions m_6972_(Pose pose) { return type == null ? new EntityDimensions(0.25f, 0.25f) : type.dimensions; }
 	protected float m_6431_(Pose pose, EntityDimensions d) { return d.height * 0.85f; }
 	public void m_6210_() { dimensions = m_6972_(Pose.STANDING); eyeHeight = m_6431_(Pose.STANDING, dimensions); }
+	public AABB m_20191_() { return new AABB(x - dimensions.width / 2, y, z - dimensions.width / 2, x + dimensions.width / 2, y + dimensions.height, z + dimensions.width / 2); }
 	public float m_20205_() { return dimensions.width; }
 	public float m_20206_() { return dimensions.height; }
 	public boolean m_20069_() { return !level.m_8055_(BlockPos.m_274561_(x, y, z)).m_60819_().m_76178_(); }

@@ -65,7 +65,7 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> out = new ArrayList<>();
-		for (Entity e : entities) if (type.isInstance(e) && !e.m_213877_() && box.contains(e.m_20185_(), e.m_20186_(), e.m_20189_()) && filter.test(type.cast(e))) out.add(type.cast(e));
+		for (Entity e : entities) if (type.isInstance(e) && !e.m_213877_() && box.m_82381_(e.m_20191_()) && filter.test(type.cast(e))) out.add(type.cast(e));
 		return out;
 	}
 	public void m_46796_(int event, BlockPos pos, int data) { log.add("event " + event + " " + pos + " " + data); }

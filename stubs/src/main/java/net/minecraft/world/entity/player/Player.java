@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.network.chat.Component;
 import net.minecraft.stats.Stat;
+import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
@@ -33,6 +35,8 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
 		for (int i = 0; i < carried.size(); i++) if (!carried.get(i).m_41619_()) carried.get(i).m_41720_().m_6883_(carried.get(i), level, this, i, false);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
+	public EntityDimensions m_6972_(Pose pose) { return new EntityDimensions(0.6f, 1.8f); }
+	protected float m_6431_(Pose pose, EntityDimensions d) { return 1.62f; }
 	public Inventory m_150109_() { return inventory; }
 	public Abilities m_150110_() { return abilities; }
 	public ItemCooldowns m_36335_() { return cooldowns; }
