@@ -21,7 +21,7 @@ public class Item implements ItemLike {
 	public Item m_5456_() { return this; }
 	public int m_41459_() { return props.maxStack; }
 	public void m_7373_(ItemStack stack, Level level, List<Component> list, TooltipFlag flag) {}
-	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { if (props.food != null) stack.m_41774_(1); return stack; }
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { if (props.food != null && !(entity instanceof Player p && p.m_150110_().f_35937_)) stack.m_41774_(1); return stack; }
 	public int m_8105_(ItemStack stack) { return props.food != null ? 32 : 0; }
 	public UseAnim m_6164_(ItemStack stack) { return props.food != null ? UseAnim.EAT : UseAnim.NONE; }
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
