@@ -29,10 +29,11 @@ public class GoldenRelicDeathLoot {
 
 	/**
 	 * Records the effect at death so onDrops still converts even if the effect is gone by then.
+	 * Last in line, so a death that another listener cancels records nothing.
 	 */
 	private static final String TAG = "gr_death_pending";
 
-	@SubscribeEvent(priority = EventPriority.HIGHEST)
+	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public static void onDeath(LivingDeathEvent event) {
 		LivingEntity victim = event.getEntity();
 		if (victim.m_9236_().m_5776_()) return;

@@ -12,7 +12,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.mcreator.strangeraliens.init.MythicBeastsModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.Vec2;
 import net.minecraftforge.fml.loading.Host;
 import org.junit.jupiter.api.AfterEach;
@@ -71,6 +75,22 @@ class CursedTotemTest {
 		host.tick(41);
 		assertEquals(40, particles(host, from));
 		assertEquals(0, p.getPersistentData().m_128451_("TotemParticleTimer"));
+	}
+
+	// J26 + J32: a death the totem cancels leaves no Golden Relic mark, so a later death without the effect keeps its items
+	@Test
+	void savedDeathLeavesNoGoldenRelicMark() {
+		p.equipment.put(EquipmentSlot.MAINHAND, new ItemStack(MythicBeastsModItems.CURSED_TOTEM_OF_UNDYING.get()));
+		p.m_7292_(new MobEffectInstance(MythicBeastsModMobEffects.GOLDEN_RELIC.get(), 200, 0));
+		host.tick(61);
+		assertTrue(killed(host, p));
+		assertFalse(p.dead);
+		p.m_21219_();
+		p.m_150109_().m_36054_(new ItemStack(Items.f_42415_));
+		killed(host, p);
+		assertTrue(p.dead);
+		assertEquals(Items.f_42415_, p.m_150109_().f_35974_.get(0).m_41720_());
+		assertFalse(host.level.entities.stream().anyMatch(e -> e instanceof ItemEntity i && i.m_32055_().m_41720_() == Items.f_42587_));
 	}
 
 	// J32 rules: the off hand works too, base max health never drops below one heart, a totem outside the hands saves nothing
