@@ -44,7 +44,7 @@ class HydraJobsTest {
 		}
 	}
 
-	@Test // J45: HP 550 stuns the Hydra; a hit in the stun loop adds its 60 self-damage (50 past the hit's cooldown) and lets Fuluns out from +40 to +55
+	@Test // J45: HP 550 stuns the Hydra; a hit in the stun loop adds its 60 self-damage (50 past the hit's cooldown) and lets Fuluns out from +40 to +55, which live to summon
 	void stunThenHit() {
 		HydraEntity h = hydra(1000);
 		hurt(h, 350, host.player);
@@ -74,6 +74,9 @@ class HydraJobsTest {
 			assertTrue(Math.abs(e.m_20185_() - h.m_20185_()) <= 5.5 && Math.abs(e.m_20189_() - h.m_20189_()) <= 5.5 && e.m_20186_() == 64);
 		host.tick(5);
 		assertEquals(f.size(), fuluns(h).size());
+		host.tick(45); // each Fulun outlives the Hydra's swing and summons its band
+		assertTrue(f.stream().allMatch(Entity::m_6084_));
+		assertTrue(host.level.m_45976_(Mob.class, new AABB(h.m_20182_(), h.m_20182_()).m_82400_(8)).stream().anyMatch(e -> !before.contains(e) && e != h && !(e instanceof FulunVariant2Entity)));
 	}
 
 	@Test // J45 rules: HP 551 does not stun; 400 loop ticks without a hit wake the Hydra: roar at +38, Fuluns from +80 to +110
