@@ -15,6 +15,7 @@ import net.mcreator.strangeraliens.entity.MorckEntity;
 import net.mcreator.strangeraliens.init.MythicBeastsModEntities;
 import net.mcreator.strangeraliens.init.MythicBeastsModItems;
 import net.minecraft.advancements.Advancement;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -98,7 +99,7 @@ class FulunGolempusJobsTest {
 		assertTrue(bolt.visualOnly);
 	}
 
-	@Test // J49: a Golempus spawns slowed (VII, 333), plays Spawn, takes its texture at 13, breaks the ground under it at 12-111 and is freed at 125
+	@Test // J49: a Golempus spawns slowed (VII, 333), plays Spawn, takes its texture at 13 (and is drawn with it), breaks the ground under it at 12-111 and is freed at 125
 	void golempusSpawnSequence() {
 		host.level.m_7731_(new BlockPos(5000, 63, 0), Blocks.f_50069_.m_49966_(), 3);
 		GolempussEntity g = (GolempussEntity) spawn(MythicBeastsModEntities.GOLEMPUSS.get(), 5000, 0);
@@ -115,8 +116,11 @@ class FulunGolempusJobsTest {
 				bursts.put(t, (int) n);
 			if (t == 12)
 				assertEquals("no_texture", g.getTexture());
-			if (t == 13)
+			if (t == 13) {
 				assertEquals("golempus_texture", g.getTexture());
+				@SuppressWarnings({ "unchecked", "rawtypes" }) ResourceLocation drawn = ((EntityRenderer) host.entityRenderers.get(g.type)).m_5478_(host.copy(g));
+				assertEquals(new ResourceLocation("mythic_beasts:textures/entities/golempus_texture.png"), drawn);
+			}
 			if (t == 124)
 				assertTrue(g.m_20088_().m_135370_(GolempussEntity.DATA_DoNotAttack) && g.m_21023_(MobEffects.f_19597_));
 		}

@@ -14,6 +14,6 @@ public class GolempussRenderer extends HumanoidMobRenderer<GolempussEntity, Huma
 
 	@Override
 	public ResourceLocation m_5478_(GolempussEntity entity) {
-		return new ResourceLocation("mythic_beasts:textures/entities/golempuss.png");
+		return new ResourceLocation("mythic_beasts", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }
