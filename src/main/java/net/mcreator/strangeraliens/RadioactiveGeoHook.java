@@ -1,7 +1,8 @@
 package net.mcreator.strangeraliens;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,14 +18,21 @@ import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class RadioactiveGeoHook {
 
-	/** Glow layer on every living-entity renderer, GeckoLib layer on the GeckoLib ones. */
+	/**
+	 * Glow layer on every living-entity renderer and on the player ones (a radioactive player glows), GeckoLib layer
+	 * on the GeckoLib ones.
+	 */
 	@SubscribeEvent
 	public static void onAddLayers(EntityRenderersEvent.AddLayers event) {
-		for (EntityType<?> type : event.getEntityTypes()) {
-			if (event.getRenderer(type) instanceof LivingEntityRenderer renderer)
-				renderer.m_115326_(new RadioactiveGlowLayer<>(renderer));
+		for (EntityRenderer<?> renderer : Minecraft.m_91087_().m_91290_().f_114362_.values()) {
+			if (renderer instanceof LivingEntityRenderer living)
+				living.m_115326_(new RadioactiveGlowLayer<>(living));
 			else
-				tryAdd(event.getRenderer(type));
+				tryAdd(renderer);
+		}
+		for (String skin : event.getSkins()) {
+			LivingEntityRenderer player = event.getSkin(skin);
+			player.m_115326_(new RadioactiveGlowLayer<>(player));
 		}
 	}
 

@@ -397,7 +397,7 @@ class StatusEffectJobsTest {
 		return strength;
 	}
 
-	@Test // J18: Radioactive mobs are drawn with the glow and aura, by the vanilla-model layer and the GeckoLib layer
+	@Test // J18: Radioactive mobs and players are drawn with the glow and aura, by the vanilla-model layer and the GeckoLib layer
 	void radioactiveGlow() {
 		Mob geo = mob(MythicBeastsModEntities.MORCK, 70, 0), humanoid = mob(MythicBeastsModEntities.COLOSCK, 72, 0);
 		host.tick();
@@ -408,6 +408,15 @@ class StatusEffectJobsTest {
 		assertEquals(0.6f, geoGlow(geo), 1e-5);
 		@SuppressWarnings({ "unchecked", "rawtypes" }) ResourceLocation tex = ((EntityRenderer) host.entityRenderers.get(humanoid.type)).m_5478_(host.copy(humanoid));
 		assertEquals(List.of(RenderType.m_234338_(tex), RadioactiveRenderTypes.aura(tex)), draw(humanoid).pending.keySet().stream().toList());
+		give(host.player, RADIOACTIVE, 1000, 0);
+		host.tick();
+		for (EntityRenderer<?> skin : host.client.m_91290_().f_114363_.values()) { // a radioactive player glows with either skin
+			MultiBufferSource.BufferSource b = new MultiBufferSource.BufferSource();
+			@SuppressWarnings({ "unchecked", "rawtypes" }) EntityRenderer<Entity> r = (EntityRenderer) skin;
+			r.m_7392_(host.client.f_91074_, 0, 0, new PoseStack(), b, 0);
+			ResourceLocation own = r.m_5478_(host.client.f_91074_);
+			assertEquals(List.of(RenderType.m_234338_(own), RadioactiveRenderTypes.aura(own)), b.pending.keySet().stream().toList());
+		}
 	}
 
 	@Test // J18 rules: strength 0.6+0.2*amp capped at 1, fading over the last 40 ticks; none when invisible or expired

@@ -9,6 +9,7 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.RenderBuffers;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public class Minecraft {
@@ -24,6 +25,7 @@ public class Minecraft {
 	private final RenderBuffers buffers = new RenderBuffers();
 	private final Window window = new Window();
 	private final EntityModelSet models = new EntityModelSet();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	public static Minecraft m_91087_() { return INSTANCE; }
 	public boolean m_91104_() { return paused; }
 	public TextureManager m_91097_() { return textures; }
@@ -31,4 +33,5 @@ public class Minecraft {
 	public Window m_91268_() { return window; }
 	public void m_91152_(Screen screen) { f_91080_ = screen; if (screen != null) screen.m_6575_(this, window.m_85445_(), window.m_85446_()); }
 	public EntityModelSet m_167973_() { return models; }
+	public EntityRenderDispatcher m_91290_() { return entityRenderDispatcher; }
 }

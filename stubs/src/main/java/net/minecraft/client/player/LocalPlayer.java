@@ -1,7 +1,7 @@
 // Stand-in for the game, its loader and libraries (not the real code): only what the mod calls.
 package net.minecraft.client.player;
 
-public class LocalPlayer extends net.minecraft.world.entity.player.Player {
+public class LocalPlayer extends AbstractClientPlayer {
 	public LocalPlayer(net.minecraft.client.multiplayer.ClientLevel level) { super(level); }
 	// Closes the screen and the client's menu (the server's copy is closed by ServerPlayer.m_6915_).
 	public void m_6915_() {

@@ -9,8 +9,11 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 
 public class EntityRenderersEvent extends net.minecraftforge.eventbus.api.Event {
 	public static class RegisterRenderers extends EntityRenderersEvent {
@@ -23,9 +26,11 @@ public class EntityRenderersEvent extends net.minecraftforge.eventbus.api.Event 
 	}
 	// Posted once the renderers are built, so layers can be added to them.
 	public static class AddLayers extends EntityRenderersEvent {
-		private final Map<EntityType<?>, EntityRenderer<?>> renderers;
-		public AddLayers(Map<EntityType<?>, EntityRenderer<?>> renderers) { this.renderers = renderers; }
-		public Set<EntityType<?>> getEntityTypes() { return renderers.keySet(); }
-		public EntityRenderer<?> getRenderer(EntityType<?> type) { return renderers.get(type); }
+		private final Map<String, EntityRenderer<? extends Player>> skinMap;
+		// Forge's arguments; only the player renderers are kept, as the mod reads the others from the dispatcher.
+		public AddLayers(Map<EntityType<?>, EntityRenderer<?>> renderers, Map<String, EntityRenderer<? extends Player>> playerRenderers, EntityRendererProvider.Context context) { skinMap = playerRenderers; }
+		public Set<String> getSkins() { return skinMap.keySet(); }
+		@SuppressWarnings("unchecked")
+		public <R extends LivingEntityRenderer<? extends Player, ? extends EntityModel<? extends Player>>> R getSkin(String skinName) { return (R) skinMap.get(skinName); }
 	}
 }

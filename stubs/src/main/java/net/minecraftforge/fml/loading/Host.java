@@ -18,6 +18,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -77,7 +78,7 @@ public class Host {
 	public final Camera camera = new Camera();
 	public final ServerPlayer player;
 	public final CommandSourceStack source;
-	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
+	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = client.m_91290_().f_114362_;
 	private final Map<Entity, Entity> copies = new HashMap<>();
 
 	// One mod per process: Forge's buses are static, so the example and every test share this one.
@@ -106,8 +107,11 @@ public class Host {
 		modBus.post(new FMLClientSetupEvent());
 		for (Event e : List.of(layers, renderers, keys, particles, overlays)) modBus.post(e);
 		layers.layers.forEach((location, definition) -> client.m_167973_().roots.put(location, definition.get()));
-		renderers.renderers.forEach((type, provider) -> entityRenderers.put(type, provider.m_174009_(new EntityRendererProvider.Context())));
-		modBus.post(new EntityRenderersEvent.AddLayers(entityRenderers));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context();
+		renderers.renderers.forEach((type, provider) -> entityRenderers.put(type, provider.m_174009_(context)));
+		client.m_91290_().f_114363_.put("default", new PlayerRenderer(context, false));
+		client.m_91290_().f_114363_.put("slim", new PlayerRenderer(context, true));
+		modBus.post(new EntityRenderersEvent.AddLayers(entityRenderers, client.m_91290_().f_114363_, context));
 		server.levels.add(level);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().dispatcher));
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
