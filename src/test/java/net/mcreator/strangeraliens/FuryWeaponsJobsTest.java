@@ -8,6 +8,8 @@ import java.util.Map;
 import net.mcreator.strangeraliens.init.*;
 import net.mcreator.strangeraliens.network.MythicBeastsModVariables;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.Registries;
@@ -271,15 +273,17 @@ class FuryWeaponsJobsTest {
 		return e.entries.stream().map(ItemStack::m_41720_).toList();
 	}
 
-	// J57: the four particle types have providers that make their particles
+	// J57: the four particle types have providers, built by the host with their sprite sets, that make their particles
 	@Test
 	void particleProviders() {
-		List<ParticleType<?>> types = ((ForgeRegistry<ParticleType<?>>) ForgeRegistries.PARTICLE_TYPES).entries.entrySet().stream().filter(x -> x.getKey().m_135827_().equals("mythic_beasts")).map(Map.Entry::getValue).toList();
-		assertEquals(4, types.size());
-		for (ParticleType<?> t : types) {
+		Map<ResourceLocation, ParticleType<?>> types = ((ForgeRegistry<ParticleType<?>>) ForgeRegistries.PARTICLE_TYPES).entries;
+		List<ResourceLocation> ids = types.keySet().stream().filter(id -> id.m_135827_().equals("mythic_beasts")).toList();
+		assertEquals(4, ids.size());
+		for (ResourceLocation id : ids) {
 			@SuppressWarnings("unchecked")
-			net.minecraft.client.particle.ParticleProvider<net.minecraft.core.particles.SimpleParticleType> pp = (net.minecraft.client.particle.ParticleProvider<net.minecraft.core.particles.SimpleParticleType>) host.particles.providers.get(t).apply((age, life) -> null);
-			assertNotNull(pp.m_6966_((net.minecraft.core.particles.SimpleParticleType) t, host.clientLevel, 0, 65, 0, 0, 0, 0));
+			net.minecraft.client.particle.ParticleProvider<net.minecraft.core.particles.SimpleParticleType> pp = (net.minecraft.client.particle.ParticleProvider<net.minecraft.core.particles.SimpleParticleType>) host.particleProviders.get(types.get(id));
+			TextureSheetParticle p = (TextureSheetParticle) pp.m_6966_((net.minecraft.core.particles.SimpleParticleType) types.get(id), host.clientLevel, 0, 65, 0, 0, 0, 0);
+			assertEquals(new TextureAtlasSprite(id), p.sprite);
 		}
 	}
 }

@@ -4,8 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import com.mojang.blaze3d.vertex.PoseStack;
 import net.mcreator.strangeraliens.init.MythicBeastsModEntities;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -47,5 +50,18 @@ class MobTypesJobsTest {
 		assertEquals(20, n);
 		host.level.entities.stream().filter(e -> !before.contains(e)).forEach(Entity::m_146870_);
 		host.tick(130);
+	}
+
+	@Test // J41-J48, J51, J53, J54: each GeckoLib mob is drawn, its model and animation files being there
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	void geckoLibMobsRender() {
+		Host host = Host.get();
+		int n = 0;
+		for (Map.Entry<EntityType<?>, EntityRenderer<?>> r : host.entityRenderers.entrySet())
+			if (r.getValue() instanceof GeoEntityRenderer geo) {
+				geo.m_7392_(r.getKey().m_20615_(host.clientLevel), 0, 0, new PoseStack(), new MultiBufferSource.BufferSource(), 0);
+				n++;
+			}
+		assertEquals(12, n);
 	}
 }

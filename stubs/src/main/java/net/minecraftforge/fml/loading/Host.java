@@ -2,7 +2,14 @@
 // (loads the mod for the client dist, single player) and runs the game: ticks, commands, the client's copy of the level.
 package net.minecraftforge.fml.loading;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.util.*;
@@ -10,6 +17,11 @@ import java.util.jar.JarFile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -79,6 +91,7 @@ public class Host {
 	public final ServerPlayer player;
 	public final CommandSourceStack source;
 	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = client.m_91290_().f_114362_;
+	public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new HashMap<>();
 	private final Map<Entity, Entity> copies = new HashMap<>();
 
 	// One mod per process: Forge's buses are static, so the example and every test share this one.
@@ -107,6 +120,9 @@ public class Host {
 		modBus.post(new FMLClientSetupEvent());
 		for (Event e : List.of(layers, renderers, keys, particles, overlays)) modBus.post(e);
 		layers.layers.forEach((location, definition) -> client.m_167973_().roots.put(location, definition.get()));
+		((ForgeRegistry<ParticleType<?>>) ForgeRegistries.PARTICLE_TYPES).entries.forEach((id, type) -> {
+			if (particles.providers.containsKey(type)) particleProviders.put(type, (ParticleProvider<?>) particles.providers.get(type).apply(sprites(id)));
+		});
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context();
 		renderers.renderers.forEach((type, provider) -> entityRenderers.put(type, provider.m_174009_(context)));
 		client.m_91290_().f_114363_.put("default", new PlayerRenderer(context, false));
@@ -127,6 +143,19 @@ public class Host {
 		clientLevel.entities.add(client.f_91074_);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		mirror();
+	}
+
+	// The game's sprite set of a particle: one sprite per texture that assets/<namespace>/particles/<id>.json lists, none
+	// when the file is absent, and then the first particle made from it fails as the game's does.
+	private static SpriteSet sprites(ResourceLocation id) {
+		List<TextureAtlasSprite> list = new ArrayList<>();
+		InputStream in = Host.class.getClassLoader().getResourceAsStream("assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json");
+		if (in != null) try (Reader r = new InputStreamReader(in)) {
+			for (JsonElement t : JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("textures")) list.add(new TextureAtlasSprite(new ResourceLocation(t.getAsString())));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return (age, lifetime) -> list.get(age * (list.size() - 1) / lifetime);
 	}
 
 	private void construct(Class<?> c) {

@@ -15,8 +15,11 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends net.min
 	public final List<GeoRenderLayer<T>> layers = new ArrayList<>();
 	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { super(context); this.model = model; }
 	public void addRenderLayer(GeoRenderLayer<T> layer) { layers.add(layer); }
-	// Draws no model of its own: runs each added layer with the entity's cutout type.
+	// Draws no model of its own: fails, as GeckoLib does, when the entity's model or animation file is absent; else runs
+	// each added layer with the entity's cutout type.
 	public void m_7392_(T entity, float yaw, float partialTick, com.mojang.blaze3d.vertex.PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffers, int light) {
+		for (ResourceLocation file : List.of(model.getModelResource(entity), model.getAnimationResource(entity)))
+			if (getClass().getClassLoader().getResource("assets/" + file.m_135827_() + "/" + file.m_135815_()) == null) throw new IllegalArgumentException("Unable to find file: " + file);
 		net.minecraft.client.renderer.RenderType type = net.minecraft.client.renderer.RenderType.m_110452_(getTextureLocation(entity));
 		for (GeoRenderLayer<T> l : layers) l.render(poseStack, entity, null, type, buffers, buffers.m_6299_(type), partialTick, light, net.minecraft.client.renderer.texture.OverlayTexture.f_118083_);
 	}
