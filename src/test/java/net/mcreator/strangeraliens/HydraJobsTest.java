@@ -44,7 +44,7 @@ class HydraJobsTest {
 		}
 	}
 
-	@Test // J45: HP 550 stuns the Hydra; a hit in the stun loop adds its 60 self-damage (50 past the hit's cooldown) and lets Fuluns out from +40 to +55, which live to summon
+	@Test // J45: HP 550 stuns the Hydra; a hit in the stun loop costs it 60, then it is frozen and protected (the hit itself is lost) and lets Fuluns out from +40 to +55, which live to summon
 	void stunThenHit() {
 		HydraEntity h = hydra(1000);
 		hurt(h, 350, host.player);
@@ -63,7 +63,7 @@ class HydraJobsTest {
 		assertFalse(get(h, HydraEntity.DATA_HitPH) || get(h, HydraEntity.DATA_StunCooldown));
 		assertTrue(host.level.log.subList(log, host.level.log.size()).contains("sound minecraft:entity.wither.hurt " + h.m_20183_()));
 		hurt(h, 10, host.player);
-		assertEquals(480, h.m_21223_());
+		assertEquals(490, h.m_21223_()); // frozen and protected again
 		host.tick(39);
 		assertTrue(fuluns(h).isEmpty());
 		host.tick(16);
@@ -111,20 +111,20 @@ class HydraJobsTest {
 		assertEquals(900 - 350, h.m_21223_());
 	}
 
-	@Test // J45 rules: HP 160 (not 161) starts the second stun, which clears StunPH1 so the first restarts; Fuluns from +10 to +60
+	@Test // J45 rules: HP 160 (not 161) starts the second stun, which clears StunPH1 and the first does not restart; Fuluns from +10 to +60
 	void secondStunAtOneSixty() {
 		HydraEntity h = hydra(1200);
 		hurt(h, 739, null);
 		host.tick();
 		assertTrue(get(h, HydraEntity.DATA_StunPH1));
 		assertFalse(get(h, HydraEntity.DATA_StunPH2));
-		hurt(h, 1, null);
+		h.m_21153_(160); // the stun's Invulnerable turns hits away
 		host.tick();
 		assertTrue(get(h, HydraEntity.DATA_StunPH2));
 		assertFalse(get(h, HydraEntity.DATA_StunPH1));
 		assertEquals("animation.Hydra.Stun", h.getSyncedAnimation());
 		host.tick();
-		assertTrue(get(h, HydraEntity.DATA_StunPH1) && get(h, HydraEntity.DATA_StunPH2));
+		assertTrue(!get(h, HydraEntity.DATA_StunPH1) && get(h, HydraEntity.DATA_StunPH2));
 		host.tick(7);
 		assertFalse(get(h, HydraEntity.DATA_SpawnFuluns));
 		host.tick();
@@ -209,7 +209,7 @@ class HydraJobsTest {
 		assertEquals(20, t.m_21223_());
 	}
 
-	@Test // J47 rules: no count without a stun; a Hydra near the target blocks the summon while the count climbs past 50; in phase 2 both flags count, so 10 changes reach 20
+	@Test // J47 rules: no count without a stun; a Hydra near the target blocks the summon while the count climbs past 50; in phase 2 only StunPH2 counts, so 20 changes reach 20
 	void tentacleCountRules() {
 		HydraEntity calm = hydra(3100);
 		LivingEntity far = spawn(MythicBeastsModEntities.GOLON.get(), 3110, 0);
@@ -229,9 +229,9 @@ class HydraJobsTest {
 		hurt(h2, 740, null);
 		host.tick(2);
 		LivingEntity t = spawn(MythicBeastsModEntities.GOLON.get(), 3310, 0);
-		for (int i = 0; i < 9; i++)
+		for (int i = 0; i < 19; i++)
 			h2.m_6710_(t);
-		assertEquals(18, h2.m_20088_().m_135370_(HydraEntity.DATA_TentaclesTimer));
+		assertEquals(19, h2.m_20088_().m_135370_(HydraEntity.DATA_TentaclesTimer));
 		assertTrue(tentacles(t).isEmpty());
 		h2.m_6710_(t);
 		assertEquals(1, tentacles(t).size());

@@ -30,13 +30,6 @@ public class HydraEntityIsHurtProcedure {
 		// Only reacts while the stunned hydra is waiting to be hit
 		if (((entity instanceof HydraEntity _datEntL75
 				&& _datEntL75.m_20088_().m_135370_(HydraEntity.DATA_HitPH)) ? 1 : 0) == 1) {
-			// The command freezes and protects the hydra nearest to (x, y, z). That is this entity
-			// only when no other hydra is closer.
-			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-								_level.m_7654_(), null).m_81324_(),
-						"/data merge entity @e[type=mythic_beasts:hydra,limit=1,sort=nearest] {NoAI:1b,Invulnerable:1b}");
 			// Clearing HitPH first keeps further hits in this stun from running the branch again.
 			// Clearing StunCooldown and zeroing StunWaitingForHit keeps the tick counter from
 			// reaching the 400-tick wake-up path.
@@ -59,6 +52,13 @@ public class HydraEntityIsHurtProcedure {
 				}
 			}
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 60);
+			// The command freezes and protects the hydra nearest to (x, y, z). That is this entity
+			// only when no other hydra is closer. It comes after the damage, which it would block.
+			if (world instanceof ServerLevel _level)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+								_level.m_7654_(), null).m_81324_(),
+						"/data merge entity @e[type=mythic_beasts:hydra,limit=1,sort=nearest] {NoAI:1b,Invulnerable:1b}");
 			// Timeline from the hit: at 40 ticks AI and damage return and Fulun spawning starts.
 			// At 55 ticks (40 + 15) spawning stops and the unfreeze command is sent again.
 			MythicBeastsMod.queueServerWork(40, () -> {

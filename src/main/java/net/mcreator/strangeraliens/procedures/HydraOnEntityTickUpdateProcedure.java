@@ -114,9 +114,9 @@ public class HydraOnEntityTickUpdateProcedure {
 		// First stun phase
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 550) {
 			// StunPH1 is set at once, so the following ticks skip this block while the value stays
-			// at or below 550.
+			// at or below 550. After the second phase has cleared it, StunPH2 keeps this block shut.
 			if (((entity instanceof HydraEntity _datEntL185
-					&& _datEntL185.m_20088_().m_135370_(HydraEntity.DATA_StunPH1)) ? 1 : 0) == 0) {
+					&& (_datEntL185.m_20088_().m_135370_(HydraEntity.DATA_StunPH1) || _datEntL185.m_20088_().m_135370_(HydraEntity.DATA_StunPH2))) ? 1 : 0) == 0) {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),

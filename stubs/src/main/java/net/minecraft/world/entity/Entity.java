@@ -41,7 +41,7 @@ public abstract class Entity {
 	public double x, y, z, xo, yo, zo;
 	public float yRot, xRot, maxUpStep;
 	public Vec3 motion = new Vec3(0, 0, 0);
-	public boolean onGround, invisible;
+	public boolean onGround, invisible, invulnerable;
 	public int fireTicks;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData(this);
 	CompoundTag persistentData;
@@ -128,6 +128,7 @@ public abstract class Entity {
 	public void m_142687_(RemovalReason reason) { removed = reason; }
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
+	public boolean m_6673_(DamageSource source) { return m_213877_() || invulnerable; }
 	public void m_20254_(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
 	public boolean m_7337_(Entity other) { return false; }
 	public boolean m_5829_() { return false; }

@@ -51,7 +51,7 @@ public abstract class LivingEntity extends Entity {
 	protected void m_21226_() {}
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source, amount))) return false;
-		if (level.m_5776_() || dead || m_213877_()) return false;
+		if (m_6673_(source) || level.m_5776_() || dead) return false;
 		// The hurt cooldown: within the first half of the last hit's 20 ticks only a stronger hit counts, by the difference.
 		if (f_19802_ > 10) {
 			if (amount <= lastHurt) return false;

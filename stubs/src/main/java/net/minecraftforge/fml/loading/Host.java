@@ -22,7 +22,9 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
+import com.mojang.brigadier.StringReader;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.server.MinecraftServer;
@@ -34,6 +36,7 @@ import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
@@ -129,6 +132,9 @@ public class Host {
 		client.m_91290_().f_114363_.put("slim", new PlayerRenderer(context, true));
 		modBus.post(new EntityRenderersEvent.AddLayers(entityRenderers, client.m_91290_().f_114363_, context));
 		server.levels.add(level);
+		server.m_129892_().dispatcher.register(Commands.m_82127_("data").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("merge").then(Commands.m_82127_("entity")
+				.then(Commands.m_82129_("target", StringReader::readWord).then(Commands.m_82129_("nbt", StringReader::readWord)
+						.executes(c -> dataMerge(c.getSource(), c.getArgument("target", String.class), c.getArgument("nbt", String.class))))))));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().dispatcher));
 		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
 		player = new ServerPlayer(server, level);
@@ -193,6 +199,23 @@ public class Host {
 			if (f.isDirectory()) walk(f, prefix + f.getName() + "/", names);
 			else names.add(prefix + f.getName());
 		}
+	}
+
+	// The game's /data merge entity as the mod sends it: an @e selector by type, nearest the source first, up to its
+	// limit, of entities alive; of the tag, the NoAI and Invulnerable flags.
+	private static int dataMerge(CommandSourceStack s, String target, String nbt) {
+		Map<String, String> opts = new HashMap<>();
+		for (String o : target.replaceAll("^@e\\[|]$", "").split(","))
+			opts.put(o.split("=")[0], o.split("=")[1]);
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(opts.get("type")));
+		List<Entity> found = s.m_81372_().entities.stream().filter(e -> e.m_6084_() && e.type == type).sorted(Comparator.comparingDouble(e -> e.m_20238_(s.m_81371_())))
+				.limit(Long.parseLong(opts.getOrDefault("limit", "" + Long.MAX_VALUE))).toList();
+		for (Entity e : found)
+			for (String flag : nbt.replaceAll("[{}]", "").split(",")) {
+				if (flag.startsWith("NoAI:") && e instanceof Mob m) m.m_21557_(flag.endsWith(":1b"));
+				if (flag.startsWith("Invulnerable:")) e.invulnerable = flag.endsWith(":1b");
+			}
+		return found.size();
 	}
 
 	// Runs a line as the player's command; what the player is sent lands in its messages.
