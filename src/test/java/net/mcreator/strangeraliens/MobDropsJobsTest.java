@@ -91,6 +91,27 @@ class MobDropsJobsTest {
 		assertTrue(orbs > 80 && orbs < 160, "" + orbs);
 	}
 
+	@Test // J51 rules: the top band's highest roll (RNG1 97-99, RNG2 99) drops seven diamonds and gives a player killer the jackpot
+	void morckJackpot() {
+		Advancement jackpot = host.server.m_129889_().m_136041_(new ResourceLocation("mythic_beasts:jackpot"));
+		MorckEntity hit = null;
+		for (int batch = 0; batch < 100 && hit == null; batch++) {
+			List<MorckEntity> ms = new ArrayList<>();
+			for (int i = 0; i < 1000; i++) {
+				ms.add((MorckEntity) spawn(MythicBeastsModEntities.MORCK.get()));
+				hurt(ms.get(i), 14, host.player);
+			}
+			assertFalse(host.player.m_8960_().m_135996_(jackpot).m_8193_());
+			host.tick();
+			hit = ms.stream().filter(m -> m.m_20088_().m_135370_(MorckEntity.DATA_RNG1) > 96 && m.m_20088_().m_135370_(MorckEntity.DATA_RNG2) == 99).findFirst().orElse(null);
+			if (hit == null)
+				host.level.entities.stream().filter(e -> !before.contains(e)).forEach(Entity::m_146870_);
+		}
+		assertMorckDrops(hit);
+		assertTrue(host.player.m_8960_().m_135996_(jackpot).m_8193_());
+		host.player.m_8960_().progress.remove(jackpot);
+	}
+
 	@Test // J52: Colosck shatters a tick later into amethyst by its roll; Scravock gives the player stay_down and blasts (power 0, y+1.3); Noiden and the electric creeper drop at once
 	void smallDeathDrops() {
 		LivingEntity c = spawn(MythicBeastsModEntities.COLOSCK.get());
@@ -168,7 +189,7 @@ class MobDropsJobsTest {
 		Item item = r1 > 0 && r1 < 20 ? Blocks.f_50069_.m_5456_() : r1 > 21 && r1 < 70 ? Items.f_42451_ : r1 > 71 && r1 < 95 ? Items.f_151049_ : r1 > 96 ? Items.f_42415_ : null;
 		Function<int[], Integer> by = b -> r2 < b[0] ? b[1] : r2 > b[0] + 1 && r2 < b[2] ? b[3] : r2 > b[2] + 1 && r2 < b[4] ? b[5] : 0;
 		int n = item == null ? 0 : item == Blocks.f_50069_.m_5456_() ? by.apply(new int[] { 40, 1, 70, 2, 100, 4 }) : item == Items.f_42451_ ? by.apply(new int[] { 40, 1, 70, 4, 100, 8 })
-				: item == Items.f_151049_ ? by.apply(new int[] { 60, 1, 80, 3, 100, 5 }) : by.apply(new int[] { 80, 1, 90, 2, 98, 4 });
+				: item == Items.f_151049_ ? by.apply(new int[] { 60, 1, 80, 3, 100, 5 }) : by.apply(new int[] { 80, 1, 90, 2, 98, 4 }) + (r2 == 99 ? 7 : 0);
 		List<Item> d = new ArrayList<>(drops(m));
 		int orbs = d.remove(MythicBeastsModItems.CURSED_ORB.get()) ? 1 : 0;
 		assertEquals(Collections.nCopies(n, item), d, r1 + "/" + r2);

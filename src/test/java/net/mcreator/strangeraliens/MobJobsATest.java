@@ -155,10 +155,11 @@ class MobJobsATest {
 		}
 	}
 
-	@Test // J42: target farthest in the scan: counter 200, PrepareShoot 21 ticks, ChargeShoot with sparks facing it, Shoot at 160, smoke +4, melee back +40
+	@Test // J42: target in the scan, another beyond it: counter 200, PrepareShoot 21 ticks, ChargeShoot with sparks facing it, Shoot at 160, smoke +4, melee back +40
 	void aghsonobonChargedShot() {
 		AghsonobonEntity a = spawn(AGHSONOBON.get(), 0, -23000);
 		WhiteJellyfishEntity j = spawn(WHITE_JELLYFISH.get(), 5, -23000);
+		spawn(WHITE_JELLYFISH.get(), 20, -23000);
 		a.m_6710_(j);
 		H.tick(200);
 		assertFalse(get(a, DATA_SpecialAbility));

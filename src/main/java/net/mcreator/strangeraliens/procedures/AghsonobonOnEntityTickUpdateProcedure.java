@@ -103,8 +103,7 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 					}
 				}
 			}
-			// At 42 the DMG_Type_Aghsonobon write goes to entity itself, not to the entities in
-			// the loop.
+			// At 42 DMG_Type_Aghsonobon is cleared on the mobs targeting entity and on players.
 			if ((entity instanceof AghsonobonEntity _datEntI ? _datEntI.m_20088_().m_135370_(AghsonobonEntity.DATA_CooldownAttack) : 0) == 42) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
@@ -112,11 +111,11 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entity == (entityiterator instanceof Mob _mobEnt37 ? _mobEnt37.m_5448_() : null)) {
 							if (entityiterator != entity) {
-								entity.getPersistentData().m_128347_("DMG_Type_Aghsonobon", 0);
+								entityiterator.getPersistentData().m_128347_("DMG_Type_Aghsonobon", 0);
 							}
 						}
 						if (entityiterator instanceof Player) {
-							entity.getPersistentData().m_128347_("DMG_Type_Aghsonobon", 0);
+							entityiterator.getPersistentData().m_128347_("DMG_Type_Aghsonobon", 0);
 						}
 					}
 				}
@@ -278,11 +277,11 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entity == (entityiterator instanceof Mob _mobEnt153 ? _mobEnt153.m_5448_() : null)) {
 							if (entityiterator != entity) {
-								entity.getPersistentData().m_128347_("DMG_Type_Aghsonobon", 0);
+								entityiterator.getPersistentData().m_128347_("DMG_Type_Aghsonobon", 0);
 							}
 						}
 						if (entityiterator instanceof Player) {
-							entity.getPersistentData().m_128347_("DMG_Type_Aghsonobon", 0);
+							entityiterator.getPersistentData().m_128347_("DMG_Type_Aghsonobon", 0);
 						}
 					}
 				}
@@ -327,14 +326,15 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 		}
 		{
 			Vec3 _center = new Vec3(x, y, z);
-			// Each entity in the list overwrites the flag, so after the loop it reflects only
-			// whether the last entity in sorted order is the mob's target. An empty result leaves
-			// the flag unchanged.
+			// Entities before the target clear the flag and the target sets it and ends the loop, so
+			// after the loop it tells whether the mob's target is in the query. An empty result
+			// leaves the flag unchanged.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(32.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator == (entity instanceof Mob _mobEnt184 ? _mobEnt184.m_5448_() : null)) {
 					if (entity instanceof AghsonobonEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(AghsonobonEntity.DATA_DoSpecialAbilityIncrement, true);
+					break;
 				} else {
 					if (entity instanceof AghsonobonEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(AghsonobonEntity.DATA_DoSpecialAbilityIncrement, false);

@@ -159,7 +159,7 @@ public class MorckEntityDiesProcedure {
 				}
 			} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) : 0) > 96
 					&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) : 0) < (double) 100) {
-				// RNG2 in this band: 0–79 gives one, 82–89 two, 92–97 four.
+				// RNG2 in this band: 0–79 gives one, 82–89 two, 92–97 four, 99 seven and the jackpot.
 				if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < 80) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
@@ -184,7 +184,7 @@ public class MorckEntityDiesProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 99
+				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 98
 						&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < (double) 100) {
 					for (int index8 = 0; index8 < 7; index8++) {
 						if (world instanceof ServerLevel _level) {
