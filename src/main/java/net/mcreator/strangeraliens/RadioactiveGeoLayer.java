@@ -13,6 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.renderer.GeoRenderer;
+import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
 import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 
 /**
@@ -47,8 +48,10 @@ public class RadioactiveGeoLayer<T extends GeoAnimatable> extends GeoRenderLayer
 			net.minecraft.client.renderer.MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick,
 			int packedLight, int packedOverlay) {
 
-		// Only living entities are drawn, and none while m_20145_ is true.
-		if (!(animatable instanceof LivingEntity entity) || entity.m_20145_())
+		// Only living entities are drawn, and none while m_20145_ is true. A replaced-entity renderer
+		// draws the entity it stands in for, not its animatable.
+		Object drawn = getRenderer() instanceof GeoReplacedEntityRenderer<?, ?> replaced ? replaced.getCurrentEntity() : animatable;
+		if (!(drawn instanceof LivingEntity entity) || entity.m_20145_())
 			return;
 
 		RadioactiveSync.Info info = RadioactiveSync.get(entity);

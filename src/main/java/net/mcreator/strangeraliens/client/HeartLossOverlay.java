@@ -67,8 +67,9 @@ public class HeartLossOverlay {
         // The text is centred horizontally and sits 100 px above the bottom edge.
         int y = sh - 100 + offsetY;
 
-        // At full alpha the colour is 0xFF440000.
-        int color = ((int) (alpha * 255) << 24) | 0x440000; // тёмно-красный с прозрачностью
+        // At full alpha the colour is 0xFF440000. The alpha byte is kept at 4 or more, as the font
+        // draws a lower one fully opaque.
+        int color = (Math.max(4, (int) (alpha * 255)) << 24) | 0x440000; // тёмно-красный с прозрачностью
 
         GuiGraphics guiGraphics = event.getGuiGraphics();
         guiGraphics.m_280430_(font, msg, x, y, color);
