@@ -205,8 +205,10 @@ public class Host {
 	// limit, of entities alive; of the tag, the NoAI and Invulnerable flags.
 	private static int dataMerge(CommandSourceStack s, String target, String nbt) {
 		Map<String, String> opts = new HashMap<>();
-		for (String o : target.replaceAll("^@e\\[|]$", "").split(","))
-			opts.put(o.split("=")[0], o.split("=")[1]);
+		for (String o : target.replaceAll("^@e\\[|]$", "").split(",")) {
+			String[] option = o.split("=", 2);
+			opts.put(option[0], option[1]);
+		}
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(opts.get("type")));
 		List<Entity> found = s.m_81372_().entities.stream().filter(e -> e.m_6084_() && e.type == type).sorted(Comparator.comparingDouble(e -> e.m_20238_(s.m_81371_())))
 				.limit(Long.parseLong(opts.getOrDefault("limit", "" + Long.MAX_VALUE))).toList();
