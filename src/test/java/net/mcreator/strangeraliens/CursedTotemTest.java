@@ -59,7 +59,7 @@ class CursedTotemTest {
 		return host.level.log.subList(from, host.level.log.size()).stream().filter(l -> l.startsWith("particles " + ParticleTypes.f_123767_ + " ") && l.endsWith(" " + (host.player.m_20186_() + 1) + " " + host.player.m_20189_() + " 20")).count();
 	}
 
-	// J32 + J14: a held Cursed Totem cancels the death for one permanent heart, sets 40 ticks of particles and shows the heart-loss message
+	// A held Cursed Totem cancels the death for one permanent heart, sets 40 ticks of particles and shows the heart-loss message
 	@Test
 	void cursedTotemSavesForOneHeart() {
 		p.equipment.put(EquipmentSlot.MAINHAND, new ItemStack(MythicBeastsModItems.CURSED_TOTEM_OF_UNDYING.get()));
@@ -77,7 +77,7 @@ class CursedTotemTest {
 		assertEquals(0, p.getPersistentData().m_128451_("TotemParticleTimer"));
 	}
 
-	// J26 + J32: a death the totem cancels leaves no Golden Relic mark, so a later death without the effect keeps its items
+	// A death the totem cancels leaves no Golden Relic mark, so a later death without the effect keeps its items
 	@Test
 	void savedDeathLeavesNoGoldenRelicMark() {
 		p.equipment.put(EquipmentSlot.MAINHAND, new ItemStack(MythicBeastsModItems.CURSED_TOTEM_OF_UNDYING.get()));
@@ -93,7 +93,7 @@ class CursedTotemTest {
 		assertFalse(host.level.entities.stream().anyMatch(e -> e instanceof ItemEntity i && i.m_32055_().m_41720_() == Items.f_42587_));
 	}
 
-	// J32 rules: the off hand works too, base max health never drops below one heart, a totem outside the hands saves nothing
+	// Rules: the off hand works too, base max health never drops below one heart, a totem outside the hands saves nothing
 	@Test
 	void totemHandsAndHeartFloor() {
 		p.equipment.put(EquipmentSlot.OFFHAND, new ItemStack(MythicBeastsModItems.CURSED_TOTEM_OF_UNDYING.get()));
@@ -109,7 +109,7 @@ class CursedTotemTest {
 		assertEquals(2, p.m_21051_(Attributes.f_22276_).m_22115_());
 	}
 
-	// J04: /cursed cursedTotemMessage true|false sets the flag silently, and false stops the heart-loss message only
+	// /cursed cursedTotemMessage true|false sets the flag silently, and false stops the heart-loss message only
 	@Test
 	void cursedTotemMessageCommandDecidesTheMessage() {
 		assertEquals(0, host.command("/cursed cursedTotemMessage false"));
@@ -124,7 +124,7 @@ class CursedTotemTest {
 		assertTrue(p.messages.isEmpty());
 	}
 
-	// J04 errors: another word fails to parse, and a source below level 4 cannot run it
+	// Errors: another word fails to parse, and a source below level 4 cannot run it
 	@Test
 	void cursedCommandErrors() {
 		host.command("/cursed cursedTotemMessage maybe");
@@ -134,7 +134,7 @@ class CursedTotemTest {
 		assertEquals(2, p.messages.size());
 	}
 
-	// J32 particles: TotemParticleTimer N gives N ticks of 20 particles at y+1; zero or below gives none and stays
+	// Particles: TotemParticleTimer N gives N ticks of 20 particles at y+1; zero or below gives none and stays
 	@Test
 	void totemParticlesCountDown() {
 		int from = host.level.log.size();

@@ -62,7 +62,7 @@ class ItemUseTest {
 		return p.getCapability(MythicBeastsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).HasNotSoul;
 	}
 
-	// J28: the last apple turns into cobblestone; from a bigger stack the cobblestone goes to the inventory, else drops; creative gets none
+	// The last apple turns into cobblestone; from a bigger stack the cobblestone goes to the inventory, else drops; creative gets none
 	@Test
 	void fossilAppleGivesCobblestoneBack() {
 		Item apple = MythicBeastsModItems.FOSSIL_APPLE.get(), cobble = Blocks.f_50652_.m_5456_();
@@ -82,7 +82,7 @@ class ItemUseTest {
 		assertEquals(0, count(p, cobble));
 	}
 
-	// J29: base max health below 20 is raised to 20, at 20 or more it gains 2; health at least 20; Strength III 30 s without particles
+	// Base max health below 20 is raised to 20, at 20 or more it gains 2; health at least 20; Strength III 30 s without particles
 	@Test
 	void monploshHeartRaisesMaxHealth() {
 		Item heart = MythicBeastsModItems.MONPLOSH_HEART.get();
@@ -102,7 +102,7 @@ class ItemUseTest {
 		assertEquals(23, p.m_21223_());
 	}
 
-	// J30: eating the soul clears HasNotSoul on the server and, synced, on the client, and tells the player
+	// Eating the soul clears HasNotSoul on the server and, synced, on the client, and tells the player
 	@Test
 	void soulRecoversTheSoul() {
 		p.getCapability(MythicBeastsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(c -> { c.HasNotSoul = true; c.syncPlayerVariables(p); });
@@ -113,7 +113,7 @@ class ItemUseTest {
 		assertEquals(List.of("\u00A71You have recovered your soul..."), p.messages.stream().map(Component::getString).toList());
 	}
 
-	// J31: the potion gives Golden Relic I for 3000 ticks, counts the stat and is used up unless creative
+	// The potion gives Golden Relic I for 3000 ticks, counts the stat and is used up unless creative
 	@Test
 	void cursedGoldPotionGivesGoldenRelic() {
 		Item potion = MythicBeastsModItems.POTIONOF_CURSED_GOLD.get();
@@ -127,7 +127,7 @@ class ItemUseTest {
 		assertEquals(2, p.stats.remove(Stats.f_12982_.m_12902_(potion)));
 	}
 
-	// J29-J31 rule: on the client the heart, soul and potion give no effect and send no message
+	// Rule: on the client the heart, soul and potion give no effect and send no message
 	@Test
 	void clientUseGivesNoEffectOrMessage() {
 		Player c = host.client.f_91074_;
@@ -139,7 +139,7 @@ class ItemUseTest {
 		c.stats.clear();
 	}
 
-	// J05: /player getSoul, run without permission, gives the player one Soul
+	// /player getSoul, run without permission, gives the player one Soul
 	@Test
 	void getSoulCommandGivesOneSoul() {
 		CommandSourceStack s = new CommandSourceStack(m -> p.m_5661_(m, false), p.m_20182_(), Vec2.f_82462_, host.level, 0, "P", Component.m_237113_("P"), host.server, p);
@@ -148,7 +148,7 @@ class ItemUseTest {
 		assertTrue(p.messages.isEmpty());
 	}
 
-	// J34: discs are single, rare records of their sound and length
+	// Discs are single, rare records of their sound and length
 	@Test
 	void musicDiscsAreRegistered() {
 		Object[][] discs = { { "music_disc_carnokeros_ph_0", MythicBeastsModSounds.CARNOKEROS_BOSSFIGHT_PH0, 428 }, { "music_disc_carnokeros_ph_1", MythicBeastsModSounds.CARNOKEROS_BOSSFIGHT_PH1, 1200 },
@@ -163,7 +163,7 @@ class ItemUseTest {
 		}
 	}
 
-	// J35 (and the eaten items and totem): stack size, rarity and tooltip keys as each class gives
+	// Stack size, rarity and tooltip keys as each class gives, the eaten items and the totem included
 	@Test
 	void materialsAreRegistered() {
 		Object[][] items = { { "acid", 16, Rarity.UNCOMMON, 0 }, { "azurite_chip", 16, Rarity.UNCOMMON, 0 }, { "azurite_fragment", 64, Rarity.COMMON, 0 }, { "azurite_ingot", 64, Rarity.COMMON, 0 },

@@ -42,7 +42,7 @@ class StarCommandTest {
 		s0 = sent().size();
 	}
 
-	@Test // J01: /star single replies and schedules one star 50 ticks ahead on the ground; rain schedules 10–20
+	@Test // /star single replies and schedules one star 50 ticks ahead on the ground; rain schedules 10–20
 	void starCommandSchedulesStars() {
 		H.player.messages.clear();
 		assertEquals(1, H.command("/star single 3 2 coords 0 64 0 2.5"));
@@ -71,7 +71,7 @@ class StarCommandTest {
 		assertEquals(20, max);
 	}
 
-	@Test // J01 rule: random <dispersion> scatters over a square of that side, jitters the timer ±8 s (≥1 tick), prints the area
+	@Test // Rule: random <dispersion> scatters over a square of that side, jitters the timer ±8 s (≥1 tick), prints the area
 	void randomModeScattersStars() {
 		double fx = 0, fz = 0;
 		boolean clamped = false, late = false;
@@ -93,7 +93,7 @@ class StarCommandTest {
 		assertTrue(H.player.messages.get(0).getString().endsWith(" stars (damage level 1, no crater, 12.5x12.5 area, 1.0 s)"));
 	}
 
-	@Test // J01 errors: out-of-range or missing pieces and sources below level 2 are refused before run; bounds are accepted
+	@Test // Errors: out-of-range or missing pieces and sources below level 2 are refused before run; bounds are accepted
 	void commandTreeRefusesBadInput() {
 		for (String bad : new String[] {"single 0 2 coords 0 64 0 1", "single 6 2 coords 0 64 0 1", "rain 3 -1 coords 0 64 0 1",
 				"rain 3 6 coords 0 64 0 1", "single 3 2 random -1 0 64 0 1", "single 3 2 random 2001 0 64 0 1",
@@ -108,7 +108,7 @@ class StarCommandTest {
 		assertEquals(1, msgs(VoidStarNet.SpawnMsg.class, s0).get(1).delay);
 	}
 
-	@Test // J02: at its tick a star hurts (40 at level 3) and affects the small box, shakes the large one, cuts a crater once
+	@Test // At its tick a star hurts (40 at level 3) and affects the small box, shakes the large one, cuts a crater once
 	void impactHurtsAffectsAndCuts() {
 		fill(990, 1010, 990, 1035, 57, 63);
 		put(1000, 61, 1000, new Block(BlockBehaviour.Properties.m_284310_().m_60913_(-1, 3600000)));
@@ -153,7 +153,7 @@ class StarCommandTest {
 		assertEquals(2, msgs(VoidStarNet.ImpactMsg.class, s0).size());
 	}
 
-	@Test // J03: the spawn and impact messages reach VoidStarClient: the star falls, drawn via shell types, with sounds and particles
+	@Test // The spawn and impact messages reach VoidStarClient: the star falls, drawn via shell types, with sounds and particles
 	void clientDrawsFallingStarAndImpact() {
 		put(30, 63, -30, STONE);
 		H.command("/star single 1 0 coords 30.5 64 -29.5 2");
@@ -181,7 +181,7 @@ class StarCommandTest {
 		assertEquals(6, logged("sound", 64.5, 65.5));
 	}
 
-	@Test // J02/J03 rule: a stopped server drops its pending stars; the client drops an unanswered star 40 ticks after its delay
+	@Test // Rule: a stopped server drops its pending stars; the client drops an unanswered star 40 ticks after its delay
 	void stoppedServerDropsPendingStars() {
 		put(-30, 63, 30, STONE);
 		H.command("/star single 1 0 coords -30.5 64 30.5 1");

@@ -29,7 +29,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.Host;
 import org.junit.jupiter.api.*;
 
-class WikiGuiJobsTest {
+class WikiGuiTest {
 	static final Host host = Host.get();
 	static final List<Object> sent = MythicBeastsMod.PACKET_HANDLER.sent;
 
@@ -98,7 +98,7 @@ class WikiGuiJobsTest {
 		host.tick();
 	}
 
-	// J07: key B sends OpenWikiGuiMessage; the server opens the lobby at the player's block position; the client shows it
+	// Key B sends OpenWikiGuiMessage; the server opens the lobby at the player's block position; the client shows it
 	@Test
 	void keyBOpensLobbyAtPlayer() {
 		host.player.m_20219_(new Vec3(3.7, 65, -2.2));
@@ -110,7 +110,7 @@ class WikiGuiJobsTest {
 		assertTrue(drew(render(), "wikiguitypelobby.png"));
 	}
 
-	// J08, J11 pages: each lobby button sends its id and the lobby's x, y, z and opens, by the icon beside it, its page and background
+	// Pages: each lobby button sends its id and the lobby's x, y, z and opens, by the icon beside it, its page and background
 	@Test
 	void lobbyButtonsOpenPagesByTheirIcons() {
 		Map<String, Class<?>> pages = Map.of("skeletonhead.png", WikiGuiTypeMobsScreen.class, "itemicon.png", WikiGuiTypeItemScreen.class,
@@ -139,7 +139,7 @@ class WikiGuiJobsTest {
 		assertEquals(4, opened.size());
 	}
 
-	// J09: the Morck slot is locked and its button hidden (even on the first frame) until the first Morck kill; button 1 returns to the lobby; the third does nothing
+	// The Morck slot is locked and its button hidden (even on the first frame) until the first Morck kill; button 1 returns to the lobby; the third does nothing
 	@Test
 	void mobsPageUnlocksMorckAfterFirstKill() {
 		openMobs();
@@ -159,7 +159,7 @@ class WikiGuiJobsTest {
 		assertInstanceOf(WikiGuiTypeLobbyMenu.class, host.player.f_36096_);
 	}
 
-	// J10: the Morck button sends id 0; the server sends the description once, then nothing until 30 ticks have passed (CooldownMessages)
+	// The Morck button sends id 0; the server sends the description once, then nothing until 30 ticks have passed (CooldownMessages)
 	@Test
 	void morckDescriptionThenCooldown() {
 		killMorck();
@@ -178,7 +178,7 @@ class WikiGuiJobsTest {
 		assertEquals(2, host.player.messages.size());
 	}
 
-	// J11 bag: using the Hydra Bag opens its menu; items shift-clicked in stay across close and reopen, and out stay out; no bag goes in
+	// Bag: using the Hydra Bag opens its menu; items shift-clicked in stay across close and reopen, and out stay out; no bag goes in
 	@Test
 	void hydraBagKeepsItsItems() {
 		ItemStack bag = new ItemStack(MythicBeastsModItems.HYDRA_BAG.get());

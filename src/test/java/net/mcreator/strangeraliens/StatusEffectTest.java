@@ -40,7 +40,7 @@ import org.junit.jupiter.api.Test;
 
 import static net.mcreator.strangeraliens.init.MythicBeastsModMobEffects.*;
 
-class StatusEffectJobsTest {
+class StatusEffectTest {
 	private static final Host host = Host.get();
 	private static Vector3f hud;
 	private final List<Entity> spawned = new ArrayList<>();
@@ -73,7 +73,7 @@ class StatusEffectJobsTest {
 		e.m_7292_(new MobEffectInstance(effect.get(), ticks, amp));
 	}
 
-	@Test // J22: a player with Radioactive takes 1 radiation damage every 11th tick; a mob takes none
+	@Test // A player with Radioactive takes 1 radiation damage every 11th tick; a mob takes none
 	void radioactiveHurtsPlayersEveryEleventhTick() {
 		Mob m = mob(MythicBeastsModEntities.COLOSCK, 30, 0);
 		vars().RadiationTimer = 0;
@@ -91,7 +91,7 @@ class StatusEffectJobsTest {
 		assertEquals(mobHp, m.m_21223_());
 	}
 
-	@Test // J23: stun on rider or living mount blocks dismounting (not mounting); a stunned local player cannot move or jump
+	@Test // Stun on rider or living mount blocks dismounting (not mounting); a stunned local player cannot move or jump
 	void stunHoldsRidersAndInput() {
 		Mob rider = mob(MythicBeastsModEntities.COLOSCK, 32, 0), mount = mob(MythicBeastsModEntities.MORCK, 32, 0);
 		give(rider, STUN, 100, 0);
@@ -112,7 +112,7 @@ class StatusEffectJobsTest {
 		assertEquals(List.of(0f, 0f, false, true), List.of(host.input.f_108566_, host.input.f_108567_, host.input.f_108572_, host.input.f_108573_));
 	}
 
-	@Test // J24: No Shift blocks its holder mounting, rider or mount dismounting, its removal while riding, and sneaking
+	@Test // No Shift blocks its holder mounting, rider or mount dismounting, its removal while riding, and sneaking
 	void noShiftHoldsRidersAndSneak() {
 		Mob rider = mob(MythicBeastsModEntities.COLOSCK, 34, 0), mount = mob(MythicBeastsModEntities.MORCK, 34, 0);
 		give(rider, NO_SHIFT, 100, 0);
@@ -135,7 +135,7 @@ class StatusEffectJobsTest {
 		assertEquals(List.of(1f, false), List.of(host.input.f_108567_, host.input.f_108573_));
 	}
 
-	@Test // J19/J20: add, refresh, expiry and removal reach the client map; a late tracker gets the state; leaving drops it
+	@Test // Add, refresh, expiry and removal reach the client map; a late tracker gets the state; leaving drops it
 	void goldenRelicAndRadioactiveSync() {
 		Mob m = mob(MythicBeastsModEntities.MORCK, 36, 0);
 		host.tick();
@@ -175,7 +175,7 @@ class StatusEffectJobsTest {
 		assertNull(RadioactiveSync.get(lc));
 	}
 
-	@Test // J25/J26: no damage inside the 60-tick window; dying with Golden Relic turns the inventory into gold by rarity
+	@Test // No damage inside the 60-tick window; dying with Golden Relic turns the inventory into gold by rarity
 	void goldenRelicWindowAndDeathGold() {
 		ServerPlayer p = new ServerPlayer(host.server, host.level);
 		p.m_20219_(new Vec3(40, 64, 0));
@@ -195,7 +195,7 @@ class StatusEffectJobsTest {
 		assertTrue(p.m_150109_().f_35974_.stream().allMatch(ItemStack::m_41619_));
 	}
 
-	@Test // J26: without the effect nothing is converted and the inventory stays
+	@Test // Without the effect nothing is converted and the inventory stays
 	void deathWithoutGoldenRelicKeepsItems() {
 		ServerPlayer p = new ServerPlayer(host.server, host.level);
 		p.m_150109_().f_35974_.set(0, new ItemStack(Items.f_42415_, 5));
@@ -211,7 +211,7 @@ class StatusEffectJobsTest {
 		return out;
 	}
 
-	@Test // J27: the seven effects are registered, and a trident hit applies the registered Electrified
+	@Test // The seven effects are registered, and a trident hit applies the registered Electrified
 	void effectsRegisteredAndElectrifiedApplied() {
 		Map<String, Object> mine = new TreeMap<>();
 		((ForgeRegistry<MobEffect>) ForgeRegistries.MOB_EFFECTS).entries.forEach((k, v) -> { if (k.m_135827_().equals("mythic_beasts")) mine.put(k.m_135815_(), v.getClass().getSimpleName() + " " + v.category); });
@@ -228,7 +228,7 @@ class StatusEffectJobsTest {
 		return g.drawn.stream().filter(s -> s.contains("heart_sprite") || s.contains("player_health")).map(s -> s.replace("mythic_beasts:textures/radioactive_", "").replace(".png", "").replace(" 0.0 0.0 9 9 9 9", "")).toList();
 	}
 
-	@Test // J12: Radioactive swaps the vanilla hearts for radioactive sprites: empty under each, full below health, half at it
+	@Test // Radioactive swaps the vanilla hearts for radioactive sprites: empty under each, full below health, half at it
 	void radioactiveHearts() {
 		give(host.player, RADIOACTIVE, 200, 0);
 		host.player.m_21153_(7);
@@ -244,7 +244,7 @@ class StatusEffectJobsTest {
 		assertEquals(49, ((ForgeGui) host.client.f_91065_).leftHeight);
 	}
 
-	@Test // J12 rules: rows of ten packed closer, hardcore sprites; creative or hidden HUD leaves the vanilla hearts
+	@Test // Rules: rows of ten packed closer, hardcore sprites; creative or hidden HUD leaves the vanilla hearts
 	void radioactiveHeartRules() {
 		give(host.player, RADIOACTIVE, 200, 0);
 		host.client.f_91074_.m_21051_(Attributes.f_22276_).m_22100_(30);
@@ -263,7 +263,7 @@ class StatusEffectJobsTest {
 		assertEquals(List.of("vanilla player_health"), hidden);
 	}
 
-	@Test // J13: Flashbang whites out the screen, fading over the last 80 ticks
+	@Test // Flashbang whites out the screen, fading over the last 80 ticks
 	void flashbangWhiteOut() {
 		for (int[] c : new int[][] { { 200, 0xFFFFFFFF }, { -1, 0xFFFFFFFF }, { 40, 0x7FFFFFFF }, { 0, 0 } }) {
 			host.player.effects.clear();
@@ -289,7 +289,7 @@ class StatusEffectJobsTest {
 		hud = RenderSystem.getModelViewStack().m_85850_().m_252922_().getTranslation(new Vector3f());
 	}
 
-	@Test // J16: camera angles and HUD shaken by 0.4*1.6^amp, easing in 12%/frame and out 6%/frame to exactly zero
+	@Test // Camera angles and HUD shaken by 0.4*1.6^amp, easing in 12%/frame and out 6%/frame to exactly zero
 	void cameraShake() throws Exception {
 		if (hud == null) MinecraftForge.EVENT_BUS.register(this);
 		give(host.player, CAMERA_SHAKE, 1000, 1);
@@ -338,7 +338,7 @@ class StatusEffectJobsTest {
 				&& Math.abs(p[2] - (m.m_20186_() + 0.02 - cam.f_82480_)) < 1e-4 && Math.abs(p[3] - 2 * size) < 1e-4 && p[4] > 0.98f && p[5] == 1f), "print at " + x);
 	}
 
-	@Test // J17: a Golden Relic walker on the ground lays a print every 0.65 blocks, alternating feet 0.13 off the path
+	@Test // A Golden Relic walker on the ground lays a print every 0.65 blocks, alternating feet 0.13 off the path
 	void goldenFootprints() {
 		Mob m = mob(MythicBeastsModEntities.MORCK, 50, 50);
 		m.onGround = true;
@@ -353,7 +353,7 @@ class StatusEffectJobsTest {
 		assertPrint(prints(), m, m.m_20185_() - 0.13, 0.15);
 	}
 
-	@Test // J17 rules: wide walkers scale stride and print; off the ground re-anchors; invisible walkers and old prints vanish
+	@Test // Rules: wide walkers scale stride and print; off the ground re-anchors; invisible walkers and old prints vanish
 	void footprintRules() {
 		Mob m = mob(MythicBeastsModEntities.COLOSCK, 60, 60);
 		give(m, GOLDEN_RELIC, 1000, 0);
@@ -397,7 +397,7 @@ class StatusEffectJobsTest {
 		return strength;
 	}
 
-	@Test // J18: Radioactive mobs and players are drawn with the glow and aura, by the vanilla-model layer and the GeckoLib layer
+	@Test // Radioactive mobs and players are drawn with the glow and aura, by the vanilla-model layer and the GeckoLib layer
 	void radioactiveGlow() {
 		Mob geo = mob(MythicBeastsModEntities.MORCK, 70, 0), humanoid = mob(MythicBeastsModEntities.COLOSCK, 72, 0);
 		host.tick();
@@ -419,7 +419,7 @@ class StatusEffectJobsTest {
 		}
 	}
 
-	@Test // J18 rules: strength 0.6+0.2*amp capped at 1, fading over the last 40 ticks; none when invisible or expired
+	@Test // Rules: strength 0.6+0.2*amp capped at 1, fading over the last 40 ticks; none when invisible or expired
 	void radioactiveGlowRules() {
 		Mob geo = mob(MythicBeastsModEntities.MORCK, 74, 0);
 		give(geo, RADIOACTIVE, 1000, 3);

@@ -36,7 +36,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-class MobDropsJobsTest {
+class MobDropsTest {
 	private static final Host host = Host.get();
 	private static Set<Entity> before;
 	private static int next = 10000;
@@ -55,7 +55,7 @@ class MobDropsJobsTest {
 		host.player.m_8960_().progress.remove(stayDown());
 	}
 
-	@Test // J51: a Morck killed by the player sets the player's MorckShow, synced to its client; a tick later it crumbles and drops by its two rolls
+	@Test // A Morck killed by the player sets the player's MorckShow, synced to its client; a tick later it crumbles and drops by its two rolls
 	void morckKilledByPlayer() {
 		MorckEntity m = (MorckEntity) spawn(MythicBeastsModEntities.MORCK.get());
 		hurt(m, 14, host.player);
@@ -71,7 +71,7 @@ class MobDropsJobsTest {
 		assertMorckDrops(m);
 	}
 
-	@Test // J51 rules: over many kills, drops follow the RNG1/RNG2 bands, the orb comes 40% of the time; a mob killer sets no MorckShow; no killer, nothing at all
+	@Test // Rules: over many kills, drops follow the RNG1/RNG2 bands, the orb comes 40% of the time; a mob killer sets no MorckShow; no killer, nothing at all
 	void morckDropBands() {
 		MorckEntity alone = (MorckEntity) spawn(MythicBeastsModEntities.MORCK.get());
 		hurt(alone, 14, null);
@@ -91,7 +91,7 @@ class MobDropsJobsTest {
 		assertTrue(orbs > 80 && orbs < 160, "" + orbs);
 	}
 
-	@Test // J51 rules: the top band's highest roll (RNG1 97-99, RNG2 99) drops seven diamonds and gives a player killer the jackpot
+	@Test // Rules: the top band's highest roll (RNG1 97-99, RNG2 99) drops seven diamonds and gives a player killer the jackpot
 	void morckJackpot() {
 		Advancement jackpot = host.server.m_129889_().m_136041_(new ResourceLocation("mythic_beasts:jackpot"));
 		MorckEntity hit = null;
@@ -112,7 +112,7 @@ class MobDropsJobsTest {
 		host.player.m_8960_().progress.remove(jackpot);
 	}
 
-	@Test // J52: Colosck shatters a tick later into amethyst by its roll; Scravock gives the player stay_down and blasts (power 0, y+1.3); Noiden and the electric creeper drop at once
+	@Test // Colosck shatters a tick later into amethyst by its roll; Scravock gives the player stay_down and blasts (power 0, y+1.3); Noiden and the electric creeper drop at once
 	void smallDeathDrops() {
 		LivingEntity c = spawn(MythicBeastsModEntities.COLOSCK.get());
 		LivingEntity s = spawn(MythicBeastsModEntities.SCRAVOCK.get());
@@ -138,7 +138,7 @@ class MobDropsJobsTest {
 		assertTrue(List.of(MythicBeastsModItems.CURSED_ORB.get()).containsAll(drops(s)));
 	}
 
-	@Test // J52 rules: Colosck amethyst by roll band behind a 70% gate, orb 40%; Scravock orb 60%, no advancement for a mob killer; Noiden orb 35%, scales 10%
+	@Test // Rules: Colosck amethyst by roll band behind a 70% gate, orb 40%; Scravock orb 60%, no advancement for a mob killer; Noiden orb 35%, scales 10%
 	void smallDeathDropRates() {
 		LivingEntity killer = spawn(MythicBeastsModEntities.GOLON.get());
 		List<LivingEntity> cs = kill(MythicBeastsModEntities.COLOSCK.get(), 30, killer), ss = kill(MythicBeastsModEntities.SCRAVOCK.get(), 40, killer),
@@ -159,7 +159,7 @@ class MobDropsJobsTest {
 		assertBetween(27, 93, count(ns, MythicBeastsModItems.SCALES_OF_GOLON.get()));
 	}
 
-	@Test // J53: a Zaipo spawns in one of four colours, which its renderer shows; its death drops come from fragment, orb and shell
+	@Test // A Zaipo spawns in one of four colours, which its renderer shows; its death drops come from fragment, orb and shell
 	void zaipo() {
 		ZaipoEntity z = (ZaipoEntity) spawn(MythicBeastsModEntities.ZAIPO.get());
 		assertTrue(List.of("zaipo_blue_texture", "zaipo_yellow_texture", "zaipo_green_texture", "zaipo_red_texture").contains(z.getTexture()));
@@ -171,7 +171,7 @@ class MobDropsJobsTest {
 		assertTrue(List.of(MythicBeastsModItems.AZURITE_FRAGMENT.get(), MythicBeastsModItems.CURSED_ORB.get(), MythicBeastsModItems.ZAIPO_SHELL.get()).containsAll(drops(z)));
 	}
 
-	@Test // J53 rules: the colour roll's four bands come about equally; drops: fragment 33%, orb 20%, shell 1%
+	@Test // Rules: the colour roll's four bands come about equally; drops: fragment 33%, orb 20%, shell 1%
 	void zaipoRates() {
 		List<LivingEntity> zs = new ArrayList<>();
 		for (int i = 0; i < 400; i++)

@@ -38,7 +38,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class FulunGolempusJobsTest {
+class FulunGolempusTest {
 	private static final Host host = Host.get();
 	private static Set<Entity> before;
 
@@ -56,7 +56,7 @@ class FulunGolempusJobsTest {
 		host.player.m_8960_().progress.remove(harderThanRock());
 	}
 
-	@Test // J48: a Fulun rolls 0-199 on spawn, takes its texture at 5, summons what its roll's band says at 45 and is gone at 85
+	@Test // A Fulun rolls 0-199 on spawn, takes its texture at 5, summons what its roll's band says at 45 and is gone at 85
 	void fulunSummonsByItsRoll() {
 		FulunVariant2Entity f = (FulunVariant2Entity) spawn(MythicBeastsModEntities.FULUN_VARIANT_2.get(), 4000, 0);
 		int roll = f.m_20088_().m_135370_(FulunVariant2Entity.DATA_RNGEntities);
@@ -80,7 +80,7 @@ class FulunGolempusJobsTest {
 		assertTrue(f.m_213877_());
 	}
 
-	@Test // J48 rules: each band's edges summon that band's mobs (199: the electric creeper and a visual-only bolt); a Fulun dead before 45 summons nothing
+	@Test // Rules: each band's edges summon that band's mobs (199: the electric creeper and a visual-only bolt); a Fulun dead before 45 summons nothing
 	void fulunBandEdges() {
 		int[] rolls = { 0, 50, 51, 100, 101, 130, 131, 140, 141, 160, 161, 198, 199 };
 		List<FulunVariant2Entity> fs = new ArrayList<>();
@@ -99,7 +99,7 @@ class FulunGolempusJobsTest {
 		assertTrue(bolt.visualOnly);
 	}
 
-	@Test // J49: a Golempus spawns slowed (VII, 333), plays Spawn, takes its texture at 13 (and is drawn with it), breaks the ground under it at 12-111 and is freed at 125
+	@Test // A Golempus spawns slowed (VII, 333), plays Spawn, takes its texture at 13 (and is drawn with it), breaks the ground under it at 12-111 and is freed at 125
 	void golempusSpawnSequence() {
 		host.level.m_7731_(new BlockPos(5000, 63, 0), Blocks.f_50069_.m_49966_(), 3);
 		GolempussEntity g = (GolempussEntity) spawn(MythicBeastsModEntities.GOLEMPUSS.get(), 5000, 0);
@@ -131,7 +131,7 @@ class FulunGolempusJobsTest {
 		host.level.blocks.remove(new BlockPos(5000, 63, 0));
 	}
 
-	@Test // J50: a Golempus killed by the player grants harder_than_rock, explodes (power 2, y+2) and a tick later leaves Morcks by its roll and its drops
+	@Test // A Golempus killed by the player grants harder_than_rock, explodes (power 2, y+2) and a tick later leaves Morcks by its roll and its drops
 	void golempusDeath() {
 		GolempussEntity g = (GolempussEntity) spawn(MythicBeastsModEntities.GOLEMPUSS.get(), 6000, 0);
 		host.player.m_8960_().progress.remove(harderThanRock());
@@ -148,7 +148,7 @@ class FulunGolempusJobsTest {
 		assertTrue(drops(g).stream().allMatch(i -> i == MythicBeastsModItems.CURSED_ORB.get() || i == MythicBeastsModItems.GOLEMPUS_OVERCHARGED_CORE.get()));
 	}
 
-	@Test // J50 rules: Morck count bands (1-59: 1, 62-89: 3, 92-99: 6, else none) at their edges; orb 70%, core 1%; a mob killer gets no advancement; no killer, nothing
+	@Test // Rules: Morck count bands (1-59: 1, 62-89: 3, 92-99: 6, else none) at their edges; orb 70%, core 1%; a mob killer gets no advancement; no killer, nothing
 	void golempusDeathBands() {
 		host.player.m_8960_().progress.remove(harderThanRock());
 		GolempussEntity alone = (GolempussEntity) spawn(MythicBeastsModEntities.GOLEMPUSS.get(), 6900, 0);

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class HydraJobsTest {
+class HydraTest {
 	private static final Host host = Host.get();
 	private static Set<Entity> before;
 
@@ -44,7 +44,7 @@ class HydraJobsTest {
 		}
 	}
 
-	@Test // J45: HP 550 stuns the Hydra; a hit in the stun loop costs it 60, then it is frozen and protected (the hit itself is lost) and lets Fuluns out from +40 to +55, which live to summon
+	@Test // HP 550 stuns the Hydra; a hit in the stun loop costs it 60, then it is frozen and protected (the hit itself is lost) and lets Fuluns out from +40 to +55, which live to summon
 	void stunThenHit() {
 		HydraEntity h = hydra(1000);
 		hurt(h, 350, host.player);
@@ -79,7 +79,7 @@ class HydraJobsTest {
 		assertTrue(host.level.m_45976_(Mob.class, new AABB(h.m_20182_(), h.m_20182_()).m_82400_(8)).stream().anyMatch(e -> !before.contains(e) && e != h && !(e instanceof FulunVariant2Entity)));
 	}
 
-	@Test // J45 rules: HP 551 does not stun; 400 loop ticks without a hit wake the Hydra: roar at +38, Fuluns from +80 to +110
+	@Test // Rules: HP 551 does not stun; 400 loop ticks without a hit wake the Hydra: roar at +38, Fuluns from +80 to +110
 	void wakeUpAfterFourHundredTicks() {
 		HydraEntity h = hydra(1100);
 		hurt(h, 349, null);
@@ -111,7 +111,7 @@ class HydraJobsTest {
 		assertEquals(900 - 350, h.m_21223_());
 	}
 
-	@Test // J45 rules: HP 160 (not 161) starts the second stun, which clears StunPH1 and the first does not restart; Fuluns from +10 to +60
+	@Test // Rules: HP 160 (not 161) starts the second stun, which clears StunPH1 and the first does not restart; Fuluns from +10 to +60
 	void secondStunAtOneSixty() {
 		HydraEntity h = hydra(1200);
 		hurt(h, 739, null);
@@ -135,7 +135,7 @@ class HydraJobsTest {
 		assertFalse(get(h, HydraEntity.DATA_SpawnFuluns));
 	}
 
-	@Test // J46: a non-monster within 2.5 arms the swing; counts 37-44 hit non-monsters and mobs targeting the Hydra for 30 (once within the hurt cooldown), the last becomes its target
+	@Test // A non-monster within 2.5 arms the swing; counts 37-44 hit non-monsters and mobs targeting the Hydra for 30 (once within the hurt cooldown), the last becomes its target
 	void swing() {
 		HydraEntity h = hydra(2000);
 		Vec3 home = host.player.m_20182_();
@@ -173,7 +173,7 @@ class HydraJobsTest {
 		assertFalse(get(h, HydraEntity.DATA_Attack));
 	}
 
-	@Test // J47: 50 target changes by a Hydra in stun phase 1 summon a Tentacle at the target: texture at 5, hits of 5 and Slowness II at 10 and 44, gone at 60
+	@Test // 50 target changes by a Hydra in stun phase 1 summon a Tentacle at the target: texture at 5, hits of 5 and Slowness II at 10 and 44, gone at 60
 	void tentacle() {
 		HydraEntity h = hydra(3000);
 		hurt(h, 350, null);
@@ -209,7 +209,7 @@ class HydraJobsTest {
 		assertEquals(20, t.m_21223_());
 	}
 
-	@Test // J47 rules: no count without a stun; a Hydra near the target blocks the summon while the count climbs past 50; in phase 2 only StunPH2 counts, so 20 changes reach 20
+	@Test // Rules: no count without a stun; a Hydra near the target blocks the summon while the count climbs past 50; in phase 2 only StunPH2 counts, so 20 changes reach 20
 	void tentacleCountRules() {
 		HydraEntity calm = hydra(3100);
 		LivingEntity far = spawn(MythicBeastsModEntities.GOLON.get(), 3110, 0);

@@ -33,7 +33,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class FuryWeaponsJobsTest {
+class FuryWeaponsTest {
 	final Host host = Host.get();
 	final Player p = host.player;
 	final List<Entity> spawned = new ArrayList<>();
@@ -94,7 +94,7 @@ class FuryWeaponsJobsTest {
 		return host.frame(0).gui().drawn.stream().filter(d -> d.contains("fury_meter")).map(d -> d.replaceAll(".*fury_meter_(lv\\d).*", "$1")).toList();
 	}
 
-	// J36: a hit with the Fire Spear Horn sets the target on fire for 5 s
+	// A hit with the Fire Spear Horn sets the target on fire for 5 s
 	@Test
 	void fireSpearHornBurnsTarget() {
 		LivingEntity t = target(3);
@@ -102,7 +102,7 @@ class FuryWeaponsJobsTest {
 		assertEquals(100, t.fireTicks);
 	}
 
-	// J37: Hydra Sword hits give Electrified II 5 s in about 20% of rolls, else Poison II 12.5 s, never both
+	// Hydra Sword hits give Electrified II 5 s in about 20% of rolls, else Poison II 12.5 s, never both
 	@Test
 	void hydraSwordRollsElectrifiedOrPoison() {
 		LivingEntity t = target(3);
@@ -120,7 +120,7 @@ class FuryWeaponsJobsTest {
 		assertTrue(electrified > 60 && electrified < 140, "electrified " + electrified);
 	}
 
-	// J36/J37: the tiers give damage, attack speed, durability and the repair item
+	// The tiers give damage, attack speed, durability and the repair item
 	@Test
 	void swordTiers() {
 		SwordItem fire = (SwordItem) MythicBeastsModItems.FIRE_SPEAR_HORN.get(), hydra = (SwordItem) MythicBeastsModItems.HYDRA_SWORD.get();
@@ -131,7 +131,7 @@ class FuryWeaponsJobsTest {
 		assertTrue(hydra.tier.m_6282_().test(hydraScales) && !hydra.tier.m_6282_().test(carnokerosScales));
 	}
 
-	// J38: a melee hit gives Poison III 30 s and Electrified 20 s; the release throws a projectile that does the same and uses the trident up
+	// A melee hit gives Poison III 30 s and Electrified 20 s; the release throws a projectile that does the same and uses the trident up
 	@Test
 	void upgradedTridentHitsAndThrows() {
 		Item trident = MythicBeastsModItems.UPGRADED_ABYSMAL_TRIDENT.get();
@@ -149,7 +149,7 @@ class FuryWeaponsJobsTest {
 		assertTrue(host.level.entities.stream().noneMatch(e -> e.type == MythicBeastsModEntities.UPGRADED_ABYSMAL_TRIDENT_PROYECTILE.get()));
 	}
 
-	// J38 rules: a creative thrower keeps the trident, any other thrower (a mob) spends it; the projectile spares a creative player
+	// Rules: a creative thrower keeps the trident, any other thrower (a mob) spends it; the projectile spares a creative player
 	@Test
 	void tridentCreativeRules() {
 		Item trident = MythicBeastsModItems.UPGRADED_ABYSMAL_TRIDENT.get();
@@ -169,7 +169,7 @@ class FuryWeaponsJobsTest {
 		assertEquals("", effects(p));
 	}
 
-	// J06: key V moves the fury none -> Lv1 -> Lv2 -> Lv3 -> none, one flag at a time, synced to the client; without the helmet nothing
+	// Key V moves the fury none -> Lv1 -> Lv2 -> Lv3 -> none, one flag at a time, synced to the client; without the helmet nothing
 	@Test
 	void keyVCyclesFuryWithHelmet() {
 		pressV();
@@ -182,7 +182,7 @@ class FuryWeaponsJobsTest {
 		}
 	}
 
-	// J39: the worn helmet grants, every tick for 20 ticks, Strength (Lv1), + Fire Resistance (Lv2), + Resistance III and Slowness (Lv3)
+	// The worn helmet grants, every tick for 20 ticks, Strength (Lv1), + Fire Resistance (Lv2), + Resistance III and Slowness (Lv3)
 	@Test
 	void helmetGrantsFuryEffects() {
 		wearHelmet();
@@ -195,7 +195,7 @@ class FuryWeaponsJobsTest {
 		assertTrue(p.effects.values().stream().allMatch(i -> i.ambient));
 	}
 
-	// J39 rule: the helmet acts only on the head; carried or taken off, the fury effects lapse within 20 ticks
+	// Rule: the helmet acts only on the head; carried or taken off, the fury effects lapse within 20 ticks
 	@Test
 	void furyNeedsHelmetOnHead() {
 		wearHelmet();
@@ -208,7 +208,7 @@ class FuryWeaponsJobsTest {
 		assertEquals("", effects(p));
 	}
 
-	// J15: with the helmet on, the overlay draws stages 1..N at fury LvN and nothing at no fury; without the helmet nothing
+	// With the helmet on, the overlay draws stages 1..N at fury LvN and nothing at no fury; without the helmet nothing
 	@Test
 	void furyMeterOverlayDrawsStages() {
 		wearHelmet();
@@ -224,7 +224,7 @@ class FuryWeaponsJobsTest {
 		assertEquals(List.of(), furyDrawn());
 	}
 
-	// J40: Paper Edge is registered, applies to its 15 weapons only, excludes Sharpness both ways, levels 1-7
+	// Paper Edge is registered, applies to its 15 weapons only, excludes Sharpness both ways, levels 1-7
 	@Test
 	void paperEdgeEnchantment() {
 		Enchantment e = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("mythic_beasts", "paper_edge"));
@@ -238,7 +238,7 @@ class FuryWeaponsJobsTest {
 		assertEquals(7, e.m_6586_());
 	}
 
-	// J55: every block of the mod is registered with a BlockItem of the same id that is its item
+	// Every block of the mod is registered with a BlockItem of the same id that is its item
 	@Test
 	void blocksHaveBlockItems() {
 		Map<ResourceLocation, Block> blocks = ((ForgeRegistry<Block>) ForgeRegistries.BLOCKS).entries;
@@ -250,7 +250,7 @@ class FuryWeaponsJobsTest {
 		}
 	}
 
-	// J56: the two tabs list 30 and 45 entries (cursed orb and totem in both); the operator tab gets five items only with permission
+	// The two tabs list 30 and 45 entries (cursed orb and totem in both); the operator tab gets five items only with permission
 	@Test
 	void creativeTabs() {
 		CreativeModeTab beasts = MythicBeastsModTabs.MYTHIC_BEASTS.get(), abyss = MythicBeastsModTabs.ABYSS_BIOME.get();
@@ -273,7 +273,7 @@ class FuryWeaponsJobsTest {
 		return e.entries.stream().map(ItemStack::m_41720_).toList();
 	}
 
-	// J57: the four particle types have providers, built by the host with their sprite sets, that make their particles
+	// The four particle types have providers, built by the host with their sprite sets, that make their particles
 	@Test
 	void particleProviders() {
 		Map<ResourceLocation, ParticleType<?>> types = ((ForgeRegistry<ParticleType<?>>) ForgeRegistries.PARTICLE_TYPES).entries;

@@ -22,8 +22,8 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-class MobTypesJobsTest {
-	@Test // J54: each type (the three of J41-J44 aside) spawns from its registry with its own attributes, and its renderer textures the client's copy
+class MobTypesTest {
+	@Test // Each type (Aghsonobon, White Jellyfish and Carnokeross aside, tested in full elsewhere) spawns from its registry with its own attributes, and its renderer textures the client's copy
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	void typesSpawnWithAttributesAndRenderer() throws Exception {
 		Host host = Host.get();
@@ -52,7 +52,7 @@ class MobTypesJobsTest {
 		host.tick(130);
 	}
 
-	@Test // J41-J48, J51, J53, J54: each GeckoLib mob is drawn, its model and animation files being there
+	@Test // Each GeckoLib mob is drawn, its model and animation files being there
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	void geckoLibMobsRender() {
 		Host host = Host.get();

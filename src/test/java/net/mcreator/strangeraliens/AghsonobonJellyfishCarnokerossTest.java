@@ -54,7 +54,7 @@ import org.junit.jupiter.api.Test;
 import static net.mcreator.strangeraliens.entity.AghsonobonEntity.*;
 import static net.mcreator.strangeraliens.init.MythicBeastsModEntities.*;
 
-class MobJobsATest {
+class AghsonobonJellyfishCarnokerossTest {
 	private static final Host H = Host.get();
 	private static Set<Entity> before;
 
@@ -69,7 +69,7 @@ class MobJobsATest {
 		H.tick(2);
 	}
 
-	@Test // J41: Aghsonobon attributes, body, immunities, sounds, essence drop and removal 20 ticks after death
+	@Test // Aghsonobon attributes, body, immunities, sounds, essence drop and removal 20 ticks after death
 	void aghsonobonBodyAndDeath() {
 		AghsonobonEntity a = spawn(AGHSONOBON.get(), 0, -20000);
 		assertAttrs(a, 275, 0.25, 5, 0.2, 32, 1000);
@@ -89,7 +89,7 @@ class MobJobsATest {
 		assertTrue(a.m_213877_() && !H.level.entities.contains(a));
 	}
 
-	@Test // J42: attack one (hit 25 at tick 21, frozen), attack two (dash 19–32 pulls and hits 15), back at 65; a monster not targeting it is spared
+	@Test // Attack one (hit 25 at tick 21, frozen), attack two (dash 19–32 pulls and hits 15), back at 65; a monster not targeting it is spared
 	void aghsonobonAttackCycle() {
 		AghsonobonEntity a = spawn(AGHSONOBON.get(), 0, -21000);
 		WhiteJellyfishEntity j = spawn(WHITE_JELLYFISH.get(), 1, -21000), other = spawn(WHITE_JELLYFISH.get(), -1, -21000);
@@ -125,7 +125,7 @@ class MobJobsATest {
 		assertEquals(100, other.m_21223_());
 	}
 
-	@Test // J42: the shield paths: attack one costs the held shield 15 and a 10-tick cooldown, the dash 80 and 1500; no harm to the player
+	@Test // The shield paths: attack one costs the held shield 15 and a 10-tick cooldown, the dash 80 and 1500; no harm to the player
 	void aghsonobonShieldPaths() {
 		AghsonobonEntity a = spawn(AGHSONOBON.get(), 0, -22000);
 		ItemStack shield = new ItemStack(Items.f_42740_);
@@ -155,7 +155,7 @@ class MobJobsATest {
 		}
 	}
 
-	@Test // J42: target in the scan, another beyond it: counter 200, PrepareShoot 21 ticks, ChargeShoot with sparks facing it, Shoot at 160, smoke +4, melee back +40
+	@Test // Target in the scan, another beyond it: counter 200, PrepareShoot 21 ticks, ChargeShoot with sparks facing it, Shoot at 160, smoke +4, melee back +40
 	void aghsonobonChargedShot() {
 		AghsonobonEntity a = spawn(AGHSONOBON.get(), 0, -23000);
 		WhiteJellyfishEntity j = spawn(WHITE_JELLYFISH.get(), 5, -23000);
@@ -190,7 +190,7 @@ class MobJobsATest {
 		assertFalse(get(a, DATA_SpecialAbility));
 	}
 
-	@Test // J43: White Jellyfish attributes, spawn rule, water drift (0.005 up, 0.9 drag) and death drop/removal
+	@Test // White Jellyfish attributes, spawn rule, water drift (0.005 up, 0.9 drag) and death drop/removal
 	void whiteJellyfish() {
 		WhiteJellyfishEntity j = spawn(WHITE_JELLYFISH.get(), 0, -24000);
 		assertAttrs(j, 100, 0.2, 8, 0.24, 25, 0.2);
@@ -228,7 +228,7 @@ class MobJobsATest {
 		assertTrue(j.m_213877_());
 	}
 
-	@Test // J44: spawn hook sets the texture; the boss bar follows health for players in range; the immunities
+	@Test // Spawn hook sets the texture; the boss bar follows health for players in range; the immunities
 	void carnokerosBossBar() throws ReflectiveOperationException {
 		CarnokerossEntity c = spawn(CARNOKEROSS.get(), 30, 0);
 		assertEquals("carnokeros_texture", c.getTexture());
@@ -256,7 +256,7 @@ class MobJobsATest {
 		assertTrue(bar.players.isEmpty());
 	}
 
-	@Test // J44: death rewards: advancement to a player killer only, 13 orbs of 40 over 70–86, scales and horns by the rolls' bands, the totem; no killer, nothing
+	@Test // Death rewards: advancement to a player killer only, 13 orbs of 40 over 70–86, scales and horns by the rolls' bands, the totem; no killer, nothing
 	void carnokerosDeathRewards() {
 		Advancement adv = H.server.m_129889_().m_136041_(new ResourceLocation("mythic_beasts:the_boss_killer"));
 		List<CarnokerossEntity> bosses = new ArrayList<>();
