@@ -45,11 +45,11 @@ public class GoldenRelicDeathLoot {
 	public static void onDrops(LivingDropsEvent event) {
 		LivingEntity victim = event.getEntity();
 		if (victim.m_9236_().m_5776_()) return;
-		boolean had = victim.getPersistentData().m_128471_(TAG)
+		boolean hadRelic = victim.getPersistentData().m_128471_(TAG)
 				|| victim.m_21023_(MythicBeastsModMobEffects.GOLDEN_RELIC.get());
 		// Cleared on every drop event so the flag never outlives this death.
 		victim.getPersistentData().m_128473_(TAG);
-		if (!had) return;
+		if (!hadRelic) return;
 
 		List<ItemStack> items = new ArrayList<>();
 

@@ -97,7 +97,7 @@ public class GoldenRelicSync {
         /** Edad fraccionaria desde la activación, en ticks; -1 si no hay ancla. */
         public float age(LivingEntity entity, float partialTick) {
             // Example: game time 1005, start 1000, partialTick 0.5 gives age 5.5.
-            return startTime < 0 ? -1.0f : (float) (entity.m_9236_().m_46467_() - startTime) + partialTick;
+            return startTime < 0 ? -1.0f : (entity.m_9236_().m_46467_() - startTime) + partialTick;
         }
 
         /**

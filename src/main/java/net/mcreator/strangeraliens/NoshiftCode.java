@@ -28,9 +28,9 @@ public class NoshiftCode {
                 return;
 
             // 1) No MONTA si tiene el efecto
-            if (event.getEntityMounting() instanceof LivingEntity le) {
+            if (event.getEntityMounting() instanceof LivingEntity rider) {
                 // Evaluated once for the rider and used by both the mount and dismount branches.
-                boolean hasNoShift = le.m_21023_(MythicBeastsModMobEffects.NO_SHIFT.get());
+                boolean hasNoShift = rider.m_21023_(MythicBeastsModMobEffects.NO_SHIFT.get());
 
                 // Mounting is blocked only by the rider's own effect. The target's effect is not
                 // checked here.
@@ -42,7 +42,7 @@ public class NoshiftCode {
                 }
 
                 // 2) No DESMONTA si el jinete o la montura tienen el efecto
-                if (le.m_6084_() && event.getEntityBeingMounted().m_6084_()) {
+                if (rider.m_6084_() && event.getEntityBeingMounted().m_6084_()) {
                     if (hasNoShift || (event.getEntityBeingMounted() instanceof LivingEntity beast
                             && beast.m_21023_(MythicBeastsModMobEffects.NO_SHIFT.get()))) {
                         event.setCanceled(true);

@@ -9,7 +9,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
-import software.bernie.geckolib.renderer.GeoRenderer;
 import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
 
 /**
@@ -44,7 +43,7 @@ public class RadioactiveGeoHook {
 		if (renderer instanceof GeoEntityRenderer geo) {
 			geo.addRenderLayer(new RadioactiveGeoLayer<>(geo));
 		} else if (renderer instanceof GeoReplacedEntityRenderer replaced) {
-			replaced.addRenderLayer(new RadioactiveGeoLayer<>((GeoRenderer) replaced));
+			replaced.addRenderLayer(new RadioactiveGeoLayer<>(replaced));
 		}
 	}
 

@@ -39,8 +39,7 @@ public class StunCode {
             // Dismount blocking is decided only on the server side.
             if (world.m_5776_()) return;
 
-            boolean dismounting = event.isDismounting();
-            if (!dismounting) return;
+            if (!event.isDismounting()) return;
 
             LivingEntity entityMounting;
             if (event.getEntityMounting() instanceof LivingEntity living) {

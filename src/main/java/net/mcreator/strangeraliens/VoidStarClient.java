@@ -124,7 +124,7 @@ public class VoidStarClient {
     /**
      * This draws from the same level random source used as r elsewhere.
      */
-    private static double r0(Minecraft mc) {
+    private static double randomDouble(Minecraft mc) {
         return mc.f_91073_.f_46441_.m_188500_();
     }
 
@@ -164,11 +164,11 @@ public class VoidStarClient {
         mc.f_91073_.m_7106_(ParticleTypes.f_235902_, x, y + 2.5, z, 0, 0, 0);
         // 向外向上喷发
         for (int i = 0; i < 70; i++) {
-            double a = r0(mc) * Math.PI * 2;
-            double rad = 1.0 + r0(mc) * half1 * 1.6;
+            double a = randomDouble(mc) * Math.PI * 2;
+            double rad = 1.0 + randomDouble(mc) * half1 * 1.6;
             mc.f_91073_.m_7106_(ParticleTypes.f_123809_,
-                    x, y + 0.5 + r0(mc) * 2.0, z,
-                    Math.cos(a) * rad, 0.3 + r0(mc) * 2.5, Math.sin(a) * rad);
+                    x, y + 0.5 + randomDouble(mc) * 2.0, z,
+                    Math.cos(a) * rad, 0.3 + randomDouble(mc) * 2.5, Math.sin(a) * rad);
         }
         // 两圈按面积半径四散
         for (int i = 0; i < 48; i++) {
@@ -504,7 +504,6 @@ public class VoidStarClient {
                 continue;
             float scale = BASE_SCALE + SCALE_PER_LEVEL * (s.level - 1);
             float time = s.age + partial;
-            float pulse = 0.8f + 0.2f * Mth.m_14031_(time * 0.45f);
             // 落点标记：随下落进度变亮、闪烁加快
             float p = (float) s.progress(partial);
             // The marker brightens and flickers faster as the fall progresses. At p = 0 alpha
@@ -551,7 +550,7 @@ public class VoidStarClient {
                 // With an explosion, ground layers drop to the crater depth. groundK divides by
                 // radius1 (floored at 1), so for radius1 ≥ 1 the drawn size becomes 0.38 ×
                 // explodeSize / 2 times each layer's factor, independent of radius1.
-                groundY = -VoidStarManager.craterDepth(f.explode) + 0f;
+                groundY = -VoidStarManager.craterDepth(f.explode);
                 groundK = 0.38f * VoidStarManager.explodeSize(f.explode) / 2f / Math.max(1f, f.radius1);
             }
             // 地面焦痕

@@ -109,14 +109,13 @@ public class VoidStarCommand {
             VoidStarManager.schedule(level, x, pos.f_82480_, z, damage, explode, delay);
         }
 
-        final int n = count;
         // Whole values print without ".0": 100.0 prints "100", while 12.5 stays "12.5".
         String dispStr = dispersion == Math.rint(dispersion)
                 ? String.valueOf((long) dispersion) : String.valueOf(dispersion);
         final String where = random ? (dispStr + "x" + dispStr + " area") : "exact coordinates";
         // Reports the entered timer, not the jittered per-star times. true also broadcasts the
         // message to other operators.
-        src.m_288197_(() -> Component.m_237113_("Void Star: " + n + (n == 1 ? " star" : " stars")
+        src.m_288197_(() -> Component.m_237113_("Void Star: " + count + (count == 1 ? " star" : " stars")
                 + " (damage level " + damage + ", "
                 + (explode > 0 ? "explode level " + explode : "no crater") + ", "
                 + where + ", " + timer + " s)"), true);

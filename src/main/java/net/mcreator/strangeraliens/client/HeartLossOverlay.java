@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -62,7 +61,7 @@ public class HeartLossOverlay {
         Component msg = Component.m_237113_("You lost one permanent heart")
                 .m_130944_(ChatFormatting.DARK_RED, ChatFormatting.ITALIC);
 
-        int textWidth = font.m_92852_((FormattedText) msg);
+        int textWidth = font.m_92852_(msg);
         int x = (sw - textWidth) / 2 + offsetX;
         // The text is centred horizontally and sits 100 px above the bottom edge.
         int y = sh - 100 + offsetY;
