@@ -89,7 +89,7 @@ public class GolempussEntity extends Monster {
 
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));

@@ -134,7 +134,7 @@ public class WhiteJellyfishEntity extends Monster implements GeoEntity {
                         self.m_7910_(landSpeed);
 
                         // jump when the target is higher than a step and close by
-                        if (dy > self.m_274421_() && dx * dx + dz * dz < (double)Math.max(1.0F, self.m_20205_())) {
+                        if (dy > self.m_274421_() && dx * dx + dz * dz < Math.max(1.0F, self.m_20205_())) {
                             self.m_21569_().m_24901_();
                         }
                     }
@@ -188,7 +188,7 @@ public class WhiteJellyfishEntity extends Monster implements GeoEntity {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach squared is own width squared plus the target's width, not its square:
 				// width 1.0 against a 0.6-wide target gives 1.6.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomSwimmingGoal(this, 1.5, 40) {
@@ -236,7 +236,7 @@ public class WhiteJellyfishEntity extends Monster implements GeoEntity {
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
 		compound.m_128359_("Texture", this.getTexture());
-		compound.m_128379_("DataAttack", (Boolean) this.f_19804_.m_135370_(DATA_Attack));
+		compound.m_128379_("DataAttack", this.f_19804_.m_135370_(DATA_Attack));
 	}
 
 	@Override
