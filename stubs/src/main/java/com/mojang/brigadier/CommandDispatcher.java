@@ -12,20 +12,20 @@ public class CommandDispatcher<S> {
 	public int execute(String line, S source) throws CommandSyntaxException {
 		StringReader r = new StringReader(line);
 		CommandContext<S> c = new CommandContext<>(source);
-		ArgumentBuilder<S, ?> n = root;
+		ArgumentBuilder<S, ?> node = root;
 		while (r.canRead()) {
 			ArgumentBuilder<S, ?> next = null;
 			CommandSyntaxException err = null;
-			for (ArgumentBuilder<S, ?> k : n.children) {
-				if (!k.req.test(source)) continue;
+			for (ArgumentBuilder<S, ?> child : node.children) {
+				if (!child.req.test(source)) continue;
 				int at = r.at;
-				try { if (k.parse(r, c)) { next = k; break; } } catch (CommandSyntaxException e) { err = e; }
+				try { if (child.parse(r, c)) { next = child; break; } } catch (CommandSyntaxException e) { err = e; }
 				r.at = at;
 			}
-			if (next == null) throw err != null ? err : new CommandSyntaxException(n == root ? "Unknown command" : "Incorrect argument for command");
-			n = next;
+			if (next == null) throw err != null ? err : new CommandSyntaxException(node == root ? "Unknown command" : "Incorrect argument for command");
+			node = next;
 		}
-		if (n.cmd == null) throw new CommandSyntaxException("Unknown or incomplete command");
-		return n.cmd.run(c);
+		if (node.cmd == null) throw new CommandSyntaxException("Unknown or incomplete command");
+		return node.cmd.run(c);
 	}
 }

@@ -9,17 +9,17 @@ import net.minecraft.nbt.CompoundTag;
 
 // Wraps netty's buffer, as the game's does.
 public class FriendlyByteBuf {
-	private final ByteBuf b;
-	public FriendlyByteBuf(ByteBuf source) { b = source; }
+	private final ByteBuf source;
+	public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 
-	public FriendlyByteBuf writeByte(int v) { b.writeByte(v); return this; }
-	public byte readByte() { return b.readByte(); }
-	public FriendlyByteBuf writeBoolean(boolean v) { b.writeBoolean(v); return this; }
-	public boolean readBoolean() { return b.readBoolean(); }
-	public FriendlyByteBuf writeLong(long v) { b.writeLong(v); return this; }
-	public long readLong() { return b.readLong(); }
-	public FriendlyByteBuf writeDouble(double v) { b.writeDouble(v); return this; }
-	public double readDouble() { return b.readDouble(); }
+	public FriendlyByteBuf writeByte(int v) { source.writeByte(v); return this; }
+	public byte readByte() { return source.readByte(); }
+	public FriendlyByteBuf writeBoolean(boolean v) { source.writeBoolean(v); return this; }
+	public boolean readBoolean() { return source.readBoolean(); }
+	public FriendlyByteBuf writeLong(long v) { source.writeLong(v); return this; }
+	public long readLong() { return source.readLong(); }
+	public FriendlyByteBuf writeDouble(double v) { source.writeDouble(v); return this; }
+	public double readDouble() { return source.readDouble(); }
 	public FriendlyByteBuf m_130130_(int v) {
 		while ((v & ~0x7F) != 0) { writeByte(v & 0x7F | 0x80); v >>>= 7; }
 		return writeByte(v);

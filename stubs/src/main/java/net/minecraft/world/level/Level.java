@@ -34,7 +34,7 @@ public abstract class Level implements LevelAccessor {
 	public final List<String> log = new ArrayList<>();
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
-	public ResourceKey<Level> dimension = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
+	public ResourceKey<Level> dimension = f_46428_;
 	public Difficulty difficulty = Difficulty.NORMAL;
 	public final LevelData levelData = new LevelData();
 	public long time;

@@ -271,7 +271,7 @@ public class Host {
 		return copies.get(e);
 	}
 
-	// What the server sends every client: entities, their positions and synced data; the player's own health and effects.
+	// What the server sends every client: entities, their positions, synced data and health; the player's own effects.
 	public void mirror() {
 		for (Entity e : new ArrayList<>(level.entities)) {
 			Entity c = copies.get(e);
