@@ -9,7 +9,6 @@ import net.mcreator.strangeraliens.init.MythicBeastsModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -44,7 +43,7 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 		// This condition is read once, before the counter can reset further down. When attack one
 		// ends at 50 it sets DATA_Switch_Attack to 1 but also clears DATA_Attack, so attack two
 		// cannot start in the same tick.
-		if (entity instanceof AghsonobonEntity _datEntA && (entity instanceof AghsonobonEntity _datEntB ? _datEntB.m_20088_().m_135370_(AghsonobonEntity.DATA_Attack) : false) && (entity instanceof AghsonobonEntity _datEntI ? _datEntI.m_20088_().m_135370_(AghsonobonEntity.DATA_Switch_Attack) : 0) == 0) {
+		if ((entity instanceof AghsonobonEntity _datEntB ? _datEntB.m_20088_().m_135370_(AghsonobonEntity.DATA_Attack) : false) && (entity instanceof AghsonobonEntity _datEntI ? _datEntI.m_20088_().m_135370_(AghsonobonEntity.DATA_Switch_Attack) : 0) == 0) {
 			// The counter is still 0 on the first tick of the attack and reads 1 on the second, so
 			// this setup runs once per attack. DATA_AttackWait set here blocks the trigger scans
 			// further down until the attack ends.
@@ -75,7 +74,7 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 							// replaced by the block sound, the 15 passed to m_220157_, and a
 							// 10-tick cooldown for players.
 							if ((entityiterator instanceof LivingEntity _livEnt7 ? _livEnt7.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
-								(entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 25);
+								(entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 25);
 							} else if ((entityiterator instanceof LivingEntity _livEnt11 ? _livEnt11.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -91,13 +90,13 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 								}
 								{
 									ItemStack _ist = entityiterator instanceof LivingEntity _livEnt17 ? _livEnt17.m_21211_() : ItemStack.f_41583_;
-									if (_ist.m_220157_((int) 15, RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_(15, RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
 								}
 								if (entityiterator instanceof Player _player)
-									_player.m_36335_().m_41524_(Items.f_42740_, (int) 10);
+									_player.m_36335_().m_41524_(Items.f_42740_, 10);
 							}
 						}
 					}
@@ -197,7 +196,7 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 			}
 		}
 		// Attack two runs 0..65 and then switches back to attack one.
-		if (entity instanceof AghsonobonEntity _datEntA && (entity instanceof AghsonobonEntity _datEntB ? _datEntB.m_20088_().m_135370_(AghsonobonEntity.DATA_Attack) : false) && (entity instanceof AghsonobonEntity _datEntI ? _datEntI.m_20088_().m_135370_(AghsonobonEntity.DATA_Switch_Attack) : 0) == 1) {
+		if ((entity instanceof AghsonobonEntity _datEntB ? _datEntB.m_20088_().m_135370_(AghsonobonEntity.DATA_Attack) : false) && (entity instanceof AghsonobonEntity _datEntI ? _datEntI.m_20088_().m_135370_(AghsonobonEntity.DATA_Switch_Attack) : 0) == 1) {
 			if ((entity instanceof AghsonobonEntity _datEntI ? _datEntI.m_20088_().m_135370_(AghsonobonEntity.DATA_CooldownAttack) : 0) == 1) {
 				if (entity instanceof AghsonobonEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(AghsonobonEntity.DATA_AttackWait, true);
@@ -238,7 +237,7 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 						if (entityiterator != entity && (entityiterator.getPersistentData().m_128459_("DMG_Type_Aghsonobon") > 0 || !(entityiterator instanceof Monster))) {
 							entityiterator.m_5997_((entity.m_20185_() - entityiterator.m_20185_()) * 0.2, 0.1, (entity.m_20189_() - entityiterator.m_20189_()) * 0.2);
 							if ((entityiterator instanceof LivingEntity _livEnt123 ? _livEnt123.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 15);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 15);
 							} else if ((entityiterator instanceof LivingEntity _livEnt127 ? _livEnt127.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -251,13 +250,13 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 								}
 								{
 									ItemStack _ist = entityiterator instanceof LivingEntity _livEnt133 ? _livEnt133.m_21211_() : ItemStack.f_41583_;
-									if (_ist.m_220157_((int) 80, RandomSource.m_216327_(), null)) {
+									if (_ist.m_220157_(80, RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
 										_ist.m_41721_(0);
 									}
 								}
 								if (entityiterator instanceof Player _player)
-									_player.m_36335_().m_41524_(Items.f_42740_, (int) 1500);
+									_player.m_36335_().m_41524_(Items.f_42740_, 1500);
 							}
 							// Each hit entity becomes the mob's target unless it has the f_35937_
 							// flag. With several entities hit, the last one in list order is the
@@ -409,7 +408,7 @@ public class AghsonobonOnEntityTickUpdateProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (MythicBeastsModParticleTypes.SMOKE.get()), x, y + 0.2, z, 25, 1.2, 0, 1.2, 0.02);
+						_level.m_8767_(MythicBeastsModParticleTypes.SMOKE.get(), x, y + 0.2, z, 25, 1.2, 0, 1.2, 0.02);
 				});
 				entity.m_20256_(new Vec3(0, 0, 0));
 				// Each nested 1-tick delay passes the zero vector again, so with the call above,

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -35,8 +34,8 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                     (int) (Math.random() * 200));
         }
 
-        if (entity instanceof FulunVariant2Entity) {
-            ((FulunVariant2Entity) entity).setAnimation("animation.FulunV2.SpawnDespawn");
+        if (entity instanceof FulunVariant2Entity animatable) {
+            animatable.setAnimation("animation.FulunV2.SpawnDespawn");
         }
 
         // Set custom texture after a short delay
@@ -68,7 +67,7 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                     // Three Zaipo are stacked at y, y+1 and y+2. Each spawn can return null, so
                     // each is checked before use.
                     Entity entityToSpawn = MythicBeastsModEntities.ZAIPO.get().m_262496_(
-                            (ServerLevel) world,
+                            _level,
                             BlockPos.m_274561_(x, y, z),
                             MobSpawnType.MOB_SUMMONED
                     );
@@ -80,7 +79,7 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                 }
                 if (world instanceof ServerLevel _level) {
                     Entity entityToSpawn = MythicBeastsModEntities.ZAIPO.get().m_262496_(
-                            (ServerLevel) world,
+                            _level,
                             BlockPos.m_274561_(x, y + 1, z),
                             MobSpawnType.MOB_SUMMONED
                     );
@@ -90,7 +89,7 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                 }
                 if (world instanceof ServerLevel _level) {
                     Entity entityToSpawn = MythicBeastsModEntities.ZAIPO.get().m_262496_(
-                            (ServerLevel) world,
+                            _level,
                             BlockPos.m_274561_(x, y + 2, z),
                             MobSpawnType.MOB_SUMMONED
                     );
@@ -126,7 +125,7 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                     : 0) <= 100)) {
                 if (world instanceof ServerLevel _level) {
                     Entity entityToSpawn = MythicBeastsModEntities.NOIDEN.get().m_262496_(
-                            (ServerLevel) world,
+                            _level,
                             BlockPos.m_274561_(x, y, z),
                             MobSpawnType.MOB_SUMMONED
                     );
@@ -136,7 +135,7 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                 }
                 if (world instanceof ServerLevel _level) {
                     Entity entityToSpawn = MythicBeastsModEntities.NOIDEN.get().m_262496_(
-                            (ServerLevel) world,
+                            _level,
                             BlockPos.m_274561_(x, y + 2, z),
                             MobSpawnType.MOB_SUMMONED
                     );
@@ -168,7 +167,7 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                     : 0) <= 130)) {
                 if (world instanceof ServerLevel _level) {
                     Entity entityToSpawn = MythicBeastsModEntities.DROWNED_SKELETON.get().m_262496_(
-                            (ServerLevel) world,
+                            _level,
                             BlockPos.m_274561_(x, y, z),
                             MobSpawnType.MOB_SUMMONED
                     );
@@ -201,7 +200,7 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                     : 0) <= 140)) {
                 if (world instanceof ServerLevel _level) {
                     Entity entityToSpawn = MythicBeastsModEntities.DROWNEED_CREEPER.get().m_262496_(
-                            (ServerLevel) world,
+                            _level,
                             BlockPos.m_274561_(x, y, z),
                             MobSpawnType.MOB_SUMMONED
                     );
@@ -234,7 +233,7 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                     : 0) <= 160)) {
                 if (world instanceof ServerLevel _level) {
                     Entity entityToSpawn = MythicBeastsModEntities.ENDERFISH.get().m_262496_(
-                            (ServerLevel) world,
+                            _level,
                             BlockPos.m_274561_(x, y, z),
                             MobSpawnType.MOB_SUMMONED
                     );
@@ -267,7 +266,7 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                     : 0) <= 198)) {
                 if (world instanceof ServerLevel _level) {
                     Entity entityToSpawn = MythicBeastsModEntities.GOLON.get().m_262496_(
-                            (ServerLevel) world,
+                            _level,
                             BlockPos.m_274561_(x, y, z),
                             MobSpawnType.MOB_SUMMONED
                     );
@@ -300,7 +299,7 @@ public class FulunVariant2OnInitialEntitySpawnProcedure {
                     : 0) <= 200)) {
                 if (world instanceof ServerLevel _level) {
                     Entity entityToSpawn = MythicBeastsModEntities.DROWNED_ELECTRIC_CREEPER.get().m_262496_(
-                            (ServerLevel) world,
+                            _level,
                             BlockPos.m_274561_(x, y, z),
                             MobSpawnType.MOB_SUMMONED
                     );

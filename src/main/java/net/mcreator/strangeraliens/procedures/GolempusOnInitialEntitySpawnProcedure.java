@@ -27,13 +27,13 @@ public class GolempusOnInitialEntitySpawnProcedure {
 
          // The spawn animation is set at once, while the texture is only set by the task queued
          // with delay 13.
-         if (entity instanceof GolempussEntity) {
-            ((GolempussEntity) entity).setAnimation("animation.Golempus.Spawn");
+         if (entity instanceof GolempussEntity animatable) {
+            animatable.setAnimation("animation.Golempus.Spawn");
          }
 
          MythicBeastsMod.queueServerWork(13, () -> {
-            if (entity instanceof GolempussEntity _datEntL86) {
-               _datEntL86.setTexture("golempus_texture");
+            if (entity instanceof GolempussEntity animatable) {
+               animatable.setTexture("golempus_texture");
             }
          });
 
@@ -143,8 +143,8 @@ public class GolempusOnInitialEntitySpawnProcedure {
                _datEntSetB.m_20088_().m_135381_(GolempussEntity.DATA_DoNotAttack, false);
             }
 
-            if (entity instanceof LivingEntity _datEntUpd) {
-               _datEntUpd.m_21219_();
+            if (entity instanceof LivingEntity _entity) {
+               _entity.m_21219_();
             }
          });
       }

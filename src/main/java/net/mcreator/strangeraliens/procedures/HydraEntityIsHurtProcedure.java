@@ -38,20 +38,20 @@ public class HydraEntityIsHurtProcedure {
 			if (entity instanceof HydraEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(HydraEntity.DATA_StunCooldown, false);
 			if (entity instanceof HydraEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(HydraEntity.DATA_StunWaitingForHit, (int) (0));
-			if (entity instanceof HydraEntity) {
-				((HydraEntity) entity).setAnimation("animation.Hydra.StunHit");
+				_datEntSetI.m_20088_().m_135381_(HydraEntity.DATA_StunWaitingForHit, 0);
+			if (entity instanceof HydraEntity animatable) {
+				animatable.setAnimation("animation.Hydra.StunHit");
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt")), SoundSource.HOSTILE, (float) 2, (float) 0.2);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt")), SoundSource.HOSTILE, 2, 0.2f);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt")), SoundSource.HOSTILE,
-							(float) 2, (float) 0.2, false);
+							2, 0.2f, false);
 				}
 			}
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 60);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 60);
 			// The command freezes and protects the hydra nearest to (x, y, z). That is this entity
 			// only when no other hydra is closer. It comes after the damage, which it would block.
 			if (world instanceof ServerLevel _level)

@@ -37,8 +37,6 @@ public class HydraOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Chain = 0;
-		double ChainWait = 0;
 		if (((entity instanceof HydraEntity _datEntL56
 				&& _datEntL56.m_20088_().m_135370_(HydraEntity.DATA_SpawnFuluns)) ? 1 : 0) == 1) {
 			// Each tick with SpawnFuluns set has a 60% chance of one spawn. X and z are offset
@@ -60,9 +58,9 @@ public class HydraOnEntityTickUpdateProcedure {
 			// wake-up path reset it to 0.
 			if (entity instanceof HydraEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(HydraEntity.DATA_StunWaitingForHit,
-						(int) ((entity instanceof HydraEntity _datEntI
+						(entity instanceof HydraEntity _datEntI
 								? _datEntI.m_20088_().m_135370_(HydraEntity.DATA_StunWaitingForHit)
-								: 0) + 1));
+								: 0) + 1);
 		}
 		// Fires only at exactly 400, about 20 seconds at 20 ticks per second. Resetting the
 		// counter to 0 and clearing StunCooldown below makes it fire once per stun. Clearing HitPH
@@ -76,11 +74,11 @@ public class HydraOnEntityTickUpdateProcedure {
 			if (entity instanceof HydraEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(HydraEntity.DATA_HitPH, false);
 			if (entity instanceof HydraEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(HydraEntity.DATA_StunWaitingForHit, (int) (0));
+				_datEntSetI.m_20088_().m_135381_(HydraEntity.DATA_StunWaitingForHit, 0);
 			if (entity instanceof HydraEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(HydraEntity.DATA_StunCooldown, false);
-			if (entity instanceof HydraEntity) {
-				((HydraEntity) entity).setAnimation("animation.Hydra.StunWakeUp");
+			if (entity instanceof HydraEntity animatable) {
+				animatable.setAnimation("animation.Hydra.StunWakeUp");
 			}
 			// Wake-up timeline: roar at 38 ticks, unfreeze and Fulun spawning at 80, spawning off
 			// at 110 (80 + 30).
@@ -88,12 +86,12 @@ public class HydraOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mythic_beasts:hydra_roar_wakeup")), SoundSource.HOSTILE, (float) 4,
-								(float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mythic_beasts:hydra_roar_wakeup")), SoundSource.HOSTILE, 4,
+								1);
 					} else {
 						_level.m_7785_(x, y, z,
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mythic_beasts:hydra_roar_wakeup")), SoundSource.HOSTILE,
-								(float) 4, (float) 1, false);
+								4, 1, false);
 					}
 				}
 			});
@@ -124,8 +122,8 @@ public class HydraOnEntityTickUpdateProcedure {
 							"/data merge entity @e[type=mythic_beasts:hydra,limit=1,sort=nearest] {NoAI:1b,Invulnerable:1b}");
 				if (entity instanceof HydraEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(HydraEntity.DATA_StunPH1, true);
-				if (entity instanceof HydraEntity) {
-					((HydraEntity) entity).setAnimation("animation.Hydra.Stun");
+				if (entity instanceof HydraEntity animatable) {
+					animatable.setAnimation("animation.Hydra.Stun");
 				}
 				// Both tasks run at 40 ticks. Damage is allowed again but NoAI stays 1b, so the
 				// hydra stays still in its loop.
@@ -137,8 +135,8 @@ public class HydraOnEntityTickUpdateProcedure {
 								"/data merge entity @e[type=mythic_beasts:hydra,limit=1,sort=nearest] {Invulnerable:0b}");
 				});
 				MythicBeastsMod.queueServerWork(40, () -> {
-					if (entity instanceof HydraEntity) {
-						((HydraEntity) entity).setAnimation("animation.Hydra.StunLoop");
+					if (entity instanceof HydraEntity animatable) {
+						animatable.setAnimation("animation.Hydra.StunLoop");
 					}
 					// StunCooldown starts the 400-tick wait count. HitPH arms the hurt procedure
 					// so a hit can end the stun early.
@@ -169,8 +167,8 @@ public class HydraOnEntityTickUpdateProcedure {
 					if (entity instanceof HydraEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(HydraEntity.DATA_SpawnFuluns, true);
 				});
-				if (entity instanceof HydraEntity) {
-					((HydraEntity) entity).setAnimation("animation.Hydra.Stun");
+				if (entity instanceof HydraEntity animatable) {
+					animatable.setAnimation("animation.Hydra.Stun");
 				}
 				MythicBeastsMod.queueServerWork(40, () -> {
 					if (world instanceof ServerLevel _level)
@@ -180,8 +178,8 @@ public class HydraOnEntityTickUpdateProcedure {
 								"/data merge entity @e[type=mythic_beasts:hydra,limit=1,sort=nearest] {Invulnerable:0b}");
 				});
 				MythicBeastsMod.queueServerWork(40, () -> {
-					if (entity instanceof HydraEntity) {
-						((HydraEntity) entity).setAnimation("animation.Hydra.StunLoop");
+					if (entity instanceof HydraEntity animatable) {
+						animatable.setAnimation("animation.Hydra.StunLoop");
 					}
 					if (entity instanceof HydraEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(HydraEntity.DATA_StunCooldown, true);
@@ -199,8 +197,8 @@ public class HydraOnEntityTickUpdateProcedure {
 			// AttackCooldown counts up by one per tick while Attack is true. The animation is
 			// started at 1, the tick after the count leaves 0.
 			if ((entity instanceof HydraEntity _datEntI ? _datEntI.m_20088_().m_135370_(HydraEntity.DATA_AttackCooldown) : 0) == 1) {
-				if (entity instanceof HydraEntity) {
-					((HydraEntity) entity).setAnimation("animation.Hydra.Attack");
+				if (entity instanceof HydraEntity animatable) {
+					animatable.setAnimation("animation.Hydra.Attack");
 				}
 			}
 			// Damage is dealt only during this part of the attack animation
@@ -226,14 +224,14 @@ public class HydraOnEntityTickUpdateProcedure {
 							}
 							if (!(entityiterator == entity) && ((entityiterator.getPersistentData().m_128459_("DMG_Type_Hydra") > 0)
 									|| !(entityiterator instanceof Monster))) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 30);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 30);
 								// Players with that ability flag set are not made the hydra's
 								// target. Anyone else who is living and hit becomes the new
 								// target, so the last one hit in the loop wins.
 								if (((entityiterator instanceof Player _plr ? _plr.m_150110_().f_35937_ : false) == false)
 										&& (entity instanceof Mob _entity)
-										&& (entityiterator instanceof LivingEntity)) {
-									_entity.m_6710_((LivingEntity) entityiterator);
+										&& (entityiterator instanceof LivingEntity _livEnt)) {
+									_entity.m_6710_(_livEnt);
 								}
 							}
 						}
@@ -262,12 +260,12 @@ public class HydraOnEntityTickUpdateProcedure {
 			if ((entity instanceof HydraEntity _datEntI ? _datEntI.m_20088_().m_135370_(HydraEntity.DATA_AttackCooldown) : 0) < 70) {
 				if (entity instanceof HydraEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(HydraEntity.DATA_AttackCooldown,
-							(int) ((entity instanceof HydraEntity _datEntI
+							(entity instanceof HydraEntity _datEntI
 									? _datEntI.m_20088_().m_135370_(HydraEntity.DATA_AttackCooldown)
-									: 0) + 1));
+									: 0) + 1);
 			} else {
 				if (entity instanceof HydraEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(HydraEntity.DATA_AttackCooldown, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(HydraEntity.DATA_AttackCooldown, 0);
 				if (entity instanceof HydraEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(HydraEntity.DATA_Attack, false);
 			}

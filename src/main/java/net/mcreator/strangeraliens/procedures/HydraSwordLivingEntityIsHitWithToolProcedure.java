@@ -1,7 +1,6 @@
 package net.mcreator.strangeraliens.procedures;
 
 import net.mcreator.strangeraliens.init.MythicBeastsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +20,7 @@ public class HydraSwordLivingEntityIsHitWithToolProcedure {
 		if (RNG < 2) {
 			if ((entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) MythicBeastsModMobEffects.ELECTRIFIED.get(), 100, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MythicBeastsModMobEffects.ELECTRIFIED.get(), 100, 1, (true), (true)));
 			}
 		}
 		if (RNG > 2) {

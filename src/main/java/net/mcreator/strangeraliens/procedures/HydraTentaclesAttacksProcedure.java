@@ -9,7 +9,6 @@ import net.mcreator.strangeraliens.init.MythicBeastsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -39,8 +38,6 @@ public class HydraTentaclesAttacksProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// Never read.
-		double TentacleTimer = 0;
 		// Each target change while StunPH1 is set adds 1 to DATA_TentaclesTimer. A Hydra with both
 		// stun flags set gains 2 per event.
 		if ((sourceentity instanceof HydraEntity _datEntBool49 ? _datEntBool49.m_20088_().m_135370_(HydraEntity.DATA_StunPH1) : false) == true) {
@@ -56,7 +53,7 @@ public class HydraTentaclesAttacksProcedure {
 					// The timer is raised before this check, so the 50th event can spawn. While a
 					// Hydra stays near the target, the timer keeps climbing past 50 and the next
 					// clear event spawns.
-					if (_entfound.isEmpty() && !!((sourceentity instanceof HydraEntity _datEntI ? _datEntI.m_20088_().m_135370_(HydraEntity.DATA_TentaclesTimer) : 0) >= 50)) {
+					if (_entfound.isEmpty() && (sourceentity instanceof HydraEntity _datEntI ? _datEntI.m_20088_().m_135370_(HydraEntity.DATA_TentaclesTimer) : 0) >= 50) {
 						if (sourceentity instanceof HydraEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(HydraEntity.DATA_TentaclesTimer, 0);
 						if (world instanceof ServerLevel _level) {
@@ -82,7 +79,7 @@ public class HydraTentaclesAttacksProcedure {
 							e -> true);
 					// In phase 2 the threshold is 20, so tentacles come more often than the 50 of
 					// phase 1.
-					if (_entfound.isEmpty() && !!((sourceentity instanceof HydraEntity _datEntI ? _datEntI.m_20088_().m_135370_(HydraEntity.DATA_TentaclesTimer) : 0) >= 20)) {
+					if (_entfound.isEmpty() && (sourceentity instanceof HydraEntity _datEntI ? _datEntI.m_20088_().m_135370_(HydraEntity.DATA_TentaclesTimer) : 0) >= 20) {
 						if (sourceentity instanceof HydraEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(HydraEntity.DATA_TentaclesTimer, 0);
 						if (world instanceof ServerLevel _level) {

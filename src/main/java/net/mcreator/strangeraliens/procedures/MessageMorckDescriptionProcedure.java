@@ -22,9 +22,8 @@ public class MessageMorckDescriptionProcedure {
 						Component.m_237113_("\u00a7e\u00a7l\u06e9 Entity \u00a76\u00a7l<<Morck>>\n\u00a7e \u25cf A mysterious rocky creature that may reward those who defeat it with valuable minerals.\n\n\u00a7e\u00a7l \u25cf Possible Drops:\n\u00a7c\u00a7l \u25ba Redstone \u2b27\n\u00a75\u00a7l \u25ba Amethyst \u2b27\n\u00a7b\u00a7l \u25ba Diamond \u2b27\n\n\u00a7e\u00a7l \u25cf Rarity:\u00a7r\u00a7e Diamonds are extremely rare. You never know what you might get!"),
 						false);
 			{
-				boolean _setval = true;
 				entity.getCapability(MythicBeastsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.CooldownMessages = _setval;
+					capability.CooldownMessages = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -32,9 +31,8 @@ public class MessageMorckDescriptionProcedure {
 			// nothing.
 			MythicBeastsMod.queueServerWork(30, () -> {
 				{
-					boolean _setval = false;
 					entity.getCapability(MythicBeastsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.CooldownMessages = _setval;
+						capability.CooldownMessages = false;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -37,9 +37,8 @@ public class MorckEntityDiesProcedure {
 		// The flag is written and synced only on the first kill. If the killer has no capability,
 		// orElse reads false and the ifPresent write does nothing.
 		if (!(sourceentity.getCapability(MythicBeastsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MythicBeastsModVariables.PlayerVariables())).MorckShow) {
-			boolean _setval = true;
 			sourceentity.getCapability(MythicBeastsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.MorckShow = _setval;
+				capability.MorckShow = true;
 				capability.syncPlayerVariables(sourceentity);
 			});
 		}
@@ -70,10 +69,10 @@ public class MorckEntityDiesProcedure {
 				_level.m_8767_(ParticleTypes.f_123813_, x, y + 0.5, z, 1, 0.8, 0.8, 0.8, 1);
 			// RNG1 bands, all bounds exclusive: 1–19, 22–69, 72–94 and 97–99, each with its own
 			// item.
-			if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) : 0) > 0
-					&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) : 0) < (double) 20) {
+			if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) > 0
+					&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) < 20) {
 				// RNG2 in this band: 0–39 gives one item, 42–69 two, 72–99 four.
-				if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < 40) {
+				if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 40) {
 					if (world instanceof ServerLevel _level) {
 						// Each item is its own ItemEntity holding a stack of one, so "four" means
 						// four entities.
@@ -81,8 +80,8 @@ public class MorckEntityDiesProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 41
-						&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < (double) 70) {
+				} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) > 41
+						&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 70) {
 					for (int index0 = 0; index0 < 2; index0++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50069_));
@@ -90,8 +89,8 @@ public class MorckEntityDiesProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 71
-						&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < (double) 100) {
+				} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) > 71
+						&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 100) {
 					for (int index1 = 0; index1 < 4; index1++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50069_));
@@ -100,18 +99,18 @@ public class MorckEntityDiesProcedure {
 						}
 					}
 				}
-			} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) : 0) > 21
-					&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) : 0) < (double) 70) {
+			} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) > 21
+					&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) < 70) {
 				// RNG2 in this band: 0–39 gives one, 42–69 four, 72–99 eight. For example, RNG1 =
 				// 50 and RNG2 = 45 spawn four.
-				if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < 40) {
+				if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 40) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 41
-						&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < (double) 70) {
+				} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) > 41
+						&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 70) {
 					for (int index2 = 0; index2 < 4; index2++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
@@ -119,8 +118,8 @@ public class MorckEntityDiesProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 71
-						&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < (double) 100) {
+				} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) > 71
+						&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 100) {
 					for (int index3 = 0; index3 < 8; index3++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
@@ -129,17 +128,17 @@ public class MorckEntityDiesProcedure {
 						}
 					}
 				}
-			} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) : 0) > 71
-					&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) : 0) < (double) 95) {
+			} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) > 71
+					&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) < 95) {
 				// RNG2 in this band: 0–59 gives one, 62–79 three, 82–99 five.
-				if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < 60) {
+				if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 60) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151049_));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 61
-						&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < (double) 80) {
+				} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) > 61
+						&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 80) {
 					for (int index4 = 0; index4 < 3; index4++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151049_));
@@ -147,8 +146,8 @@ public class MorckEntityDiesProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 81
-						&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < (double) 100) {
+				} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) > 81
+						&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 100) {
 					for (int index5 = 0; index5 < 5; index5++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151049_));
@@ -157,17 +156,17 @@ public class MorckEntityDiesProcedure {
 						}
 					}
 				}
-			} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) : 0) > 96
-					&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) : 0) < (double) 100) {
+			} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) > 96
+					&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG1) : 0) < 100) {
 				// RNG2 in this band: 0–79 gives one, 82–89 two, 92–97 four, 99 seven and the jackpot.
-				if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < 80) {
+				if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 80) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 81
-						&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < (double) 90) {
+				} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) > 81
+						&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 90) {
 					for (int index6 = 0; index6 < 2; index6++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
@@ -175,8 +174,8 @@ public class MorckEntityDiesProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 91
-						&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < (double) 98) {
+				} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) > 91
+						&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 98) {
 					for (int index7 = 0; index7 < 4; index7++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
@@ -184,8 +183,8 @@ public class MorckEntityDiesProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-				} else if ((entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) > 98
-						&& (entity instanceof MorckEntity ? (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) : 0) < (double) 100) {
+				} else if ((entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) > 98
+						&& (entity instanceof MorckEntity _datEntI ? _datEntI.m_20088_().m_135370_(MorckEntity.DATA_RNG2) : 0) < 100) {
 					for (int index8 = 0; index8 < 7; index8++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));

@@ -17,11 +17,10 @@ public class RadioactiveOnEffectActiveTickProcedure {
 		// capability, the default reads 0 each time and damage never happens.
 		if ((entity.getCapability(MythicBeastsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MythicBeastsModVariables.PlayerVariables())).RadiationTimer >= 10) {
 			entity.m_6469_(new DamageSource(
-					world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("mythic_beasts:radiation")))), (float) 1);
+					world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("mythic_beasts:radiation")))), 1);
 			{
-				double _setval = 0;
 				entity.getCapability(MythicBeastsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.RadiationTimer = _setval;
+					capability.RadiationTimer = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -37,7 +37,7 @@ public class ScravockEntityDiesProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// Power 0 with ExplosionInteraction.NONE leaves blocks untouched.
-					_level.m_254849_(null, x, y + 1.3, z, (float) 0.0, Level.ExplosionInteraction.NONE);
+					_level.m_254849_(null, x, y + 1.3, z, 0, Level.ExplosionInteraction.NONE);
 				}
 			}
 			// 60% chance of a cursed orb.

@@ -10,12 +10,11 @@ public class SoulPlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) (false);
 			// Writes false into HasNotSoul and syncs inside the same callback. Without the
 			// capability nothing is stored, but the message below is still sent.
 			entity.getCapability(MythicBeastsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MythicBeastsModVariables.PlayerVariables) capability).HasNotSoul = _setval;
-				((MythicBeastsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.HasNotSoul = false;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

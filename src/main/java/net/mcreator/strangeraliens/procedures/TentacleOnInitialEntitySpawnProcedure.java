@@ -11,8 +11,8 @@ public class TentacleOnInitialEntitySpawnProcedure {
 			return;
 		if (entity instanceof TentacleEntity _datEntSetL)
 			_datEntSetL.m_20088_().m_135381_(TentacleEntity.DATA_Hits, true);
-		if (entity instanceof TentacleEntity) {
-			((TentacleEntity) entity).setAnimation("animation.Tentacle.Hits");
+		if (entity instanceof TentacleEntity animatable) {
+			animatable.setAnimation("animation.Tentacle.Hits");
 		}
 		// Hits is set first so the tick procedure starts counting at once. The texture follows
 		// only 5 ticks later.
