@@ -55,38 +55,38 @@ import static net.mcreator.strangeraliens.entity.AghsonobonEntity.*;
 import static net.mcreator.strangeraliens.init.MythicBeastsModEntities.*;
 
 class AghsonobonJellyfishCarnokerossTest {
-	private static final Host H = Host.get();
+	private static final Host host = Host.get();
 	private static Set<Entity> before;
 
 	@BeforeEach
 	void mark() {
-		before = new HashSet<>(H.level.entities);
+		before = new HashSet<>(host.level.entities);
 	}
 
 	@AfterEach
 	void clean() {
-		H.level.entities.stream().filter(e -> !before.contains(e)).forEach(Entity::m_146870_);
-		H.tick(2);
+		host.level.entities.stream().filter(e -> !before.contains(e)).forEach(Entity::m_146870_);
+		host.tick(2);
 	}
 
 	@Test // Aghsonobon attributes, body, immunities, sounds, essence drop and removal 20 ticks after death
 	void aghsonobonBodyAndDeath() {
 		AghsonobonEntity a = spawn(AGHSONOBON.get(), 0, -20000);
 		assertAttrs(a, 275, 0.25, 5, 0.2, 32, 1000);
-		assertTrue(a.persistenceRequired && !a.m_6785_(1e6) && a.m_5829_() && a.m_7337_(H.player));
+		assertTrue(a.persistenceRequired && !a.m_6785_(1e6) && a.m_5829_() && a.m_7337_(host.player));
 		assertEquals(List.of(1.3f, 3.1f, 0.4f, 0.6f), List.of(a.m_20205_(), a.m_20206_(), a.eyeHeight, a.m_274421_()));
 		for (ResourceKey<DamageType> k : List.of(DamageTypes.f_268671_, DamageTypes.f_268722_, DamageTypes.f_268565_))
 			assertFalse(a.m_6469_(src(k, null), 50));
-		int log = H.level.log.size();
-		assertTrue(a.m_6469_(src(DamageTypes.f_268566_, H.player), 75));
+		int log = host.level.log.size();
+		assertTrue(a.m_6469_(src(DamageTypes.f_268566_, host.player), 75));
 		assertEquals(200, a.m_21223_());
-		a.m_6469_(H.level.m_269111_().m_269075_(H.player), 300);
-		assertEquals(List.of("mythic_beasts:aghsonobon_hurt", "mythic_beasts:aghsonobon_death"), H.level.log.subList(log, H.level.log.size()).stream().filter(s -> s.startsWith("sound ")).map(s -> s.split(" ")[1]).toList());
+		a.m_6469_(host.level.m_269111_().m_269075_(host.player), 300);
+		assertEquals(List.of("mythic_beasts:aghsonobon_hurt", "mythic_beasts:aghsonobon_death"), host.level.log.subList(log, host.level.log.size()).stream().filter(s -> s.startsWith("sound ")).map(s -> s.split(" ")[1]).toList());
 		assertEquals(List.of(MythicBeastsModItems.ESSENCE_OF_AGHSONOBON.get()), drops(a, 10));
-		H.tick(19);
+		host.tick(19);
 		assertFalse(a.m_213877_());
-		H.tick();
-		assertTrue(a.m_213877_() && !H.level.entities.contains(a));
+		host.tick();
+		assertTrue(a.m_213877_() && !host.level.entities.contains(a));
 	}
 
 	@Test // Attack one (hit 25 at tick 21, frozen), attack two (dash 19–32 pulls and hits 15), back at 65; a monster not targeting it is spared
@@ -95,32 +95,32 @@ class AghsonobonJellyfishCarnokerossTest {
 		WhiteJellyfishEntity j = spawn(WHITE_JELLYFISH.get(), 1, -21000), other = spawn(WHITE_JELLYFISH.get(), -1, -21000);
 		j.m_6710_(a);
 		a.m_6710_(j);
-		H.tick();
+		host.tick();
 		assertTrue(get(a, DATA_Attack));
-		H.tick(2);
+		host.tick(2);
 		assertEquals("animation.Aghsonobon.Attackn1", a.getSyncedAnimation());
-		assertEquals("animation.Aghsonobon.Attackn1", ((AghsonobonEntity) H.copy(a)).animationprocedure);
-		for (int t = 3; t < 23; t++, H.tick()) {
+		assertEquals("animation.Aghsonobon.Attackn1", ((AghsonobonEntity) host.copy(a)).animationprocedure);
+		for (int t = 3; t < 23; t++, host.tick()) {
 			assertEquals(100, j.m_21223_());
 			a.m_20256_(new Vec3(0.3, 0, 0.3));
 		}
 		assertEquals(75, j.m_21223_());
 		assertEquals(0, a.m_20184_().m_82553_());
 		assertEquals(0.5, a.m_20185_());
-		H.tick(29);
+		host.tick(29);
 		assertEquals(1, (int) get(a, DATA_Switch_Attack));
 		assertTrue(get(a, DATA_Attack));
-		H.tick();
+		host.tick();
 		assertEquals("animation.Aghsonobon.Attackn2", a.getSyncedAnimation());
-		H.tick(17);
+		host.tick(17);
 		double z = a.m_20189_();
 		assertEquals(75, j.m_21223_());
-		int log = H.level.log.size();
-		H.tick();
+		int log = host.level.log.size();
+		host.tick();
 		assertEquals(60, j.m_21223_());
 		assertTrue(logged(log, "particles " + ParticleTypes.f_123813_ + " "));
 		assertTrue(a.m_20189_() > z && j.m_20184_().f_82479_ < 0 && j.m_20184_().f_82480_ > 0);
-		H.tick(46);
+		host.tick(46);
 		assertEquals(List.of(0, 0, false), List.of(get(a, DATA_Switch_Attack), get(a, DATA_CooldownAttack), get(a, DATA_Attack)));
 		assertEquals(100, other.m_21223_());
 	}
@@ -129,29 +129,29 @@ class AghsonobonJellyfishCarnokerossTest {
 	void aghsonobonShieldPaths() {
 		AghsonobonEntity a = spawn(AGHSONOBON.get(), 0, -22000);
 		ItemStack shield = new ItemStack(Items.f_42740_);
-		H.player.equipment.put(EquipmentSlot.MAINHAND, shield);
-		H.player.m_6672_(InteractionHand.MAIN_HAND);
-		H.player.m_20219_(new Vec3(1.5, 64, -22000 + 0.5));
-		a.m_6710_(H.player);
-		float hp = H.player.m_21223_();
+		host.player.equipment.put(EquipmentSlot.MAINHAND, shield);
+		host.player.m_6672_(InteractionHand.MAIN_HAND);
+		host.player.m_20219_(new Vec3(1.5, 64, -22000 + 0.5));
+		a.m_6710_(host.player);
+		float hp = host.player.m_21223_();
 		try {
-			H.tick(22);
-			int log = H.level.log.size();
-			H.tick();
-			assertTrue(logged(log, "sound minecraft:item.shield.block " + H.player.m_20183_()));
-			assertEquals(List.of(15, 10), List.of(damage(shield), H.player.m_36335_().cooldowns.get(Items.f_42740_)));
-			H.tick(48);
-			assertEquals(List.of(95, 1500), List.of(damage(shield), H.player.m_36335_().cooldowns.get(Items.f_42740_)));
-			assertTrue(H.player.m_20184_().f_82479_ < 0 && H.player.m_20184_().f_82480_ == 0.1 && a.m_5448_() == H.player);
-			assertEquals(hp, H.player.m_21223_());
+			host.tick(22);
+			int log = host.level.log.size();
+			host.tick();
+			assertTrue(logged(log, "sound minecraft:item.shield.block " + host.player.m_20183_()));
+			assertEquals(List.of(15, 10), List.of(damage(shield), host.player.m_36335_().cooldowns.get(Items.f_42740_)));
+			host.tick(48);
+			assertEquals(List.of(95, 1500), List.of(damage(shield), host.player.m_36335_().cooldowns.get(Items.f_42740_)));
+			assertTrue(host.player.m_20184_().f_82479_ < 0 && host.player.m_20184_().f_82480_ == 0.1 && a.m_5448_() == host.player);
+			assertEquals(hp, host.player.m_21223_());
 		} finally {
-			H.player.m_20219_(new Vec3(0.5, 64, 0.5));
-			H.player.m_20256_(new Vec3(0, 0, 0));
-			H.player.equipment.remove(EquipmentSlot.MAINHAND);
-			H.player.useItem = ItemStack.f_41583_;
-			H.player.m_36335_().cooldowns.remove(Items.f_42740_);
-			H.player.getPersistentData().m_128473_("AttackNBTAghsonobon");
-			H.player.getPersistentData().m_128473_("DMG_Type_Aghsonobon");
+			host.player.m_20219_(new Vec3(0.5, 64, 0.5));
+			host.player.m_20256_(new Vec3(0, 0, 0));
+			host.player.equipment.remove(EquipmentSlot.MAINHAND);
+			host.player.useItem = ItemStack.f_41583_;
+			host.player.m_36335_().cooldowns.remove(Items.f_42740_);
+			host.player.getPersistentData().m_128473_("AttackNBTAghsonobon");
+			host.player.getPersistentData().m_128473_("DMG_Type_Aghsonobon");
 		}
 	}
 
@@ -161,32 +161,32 @@ class AghsonobonJellyfishCarnokerossTest {
 		WhiteJellyfishEntity j = spawn(WHITE_JELLYFISH.get(), 5, -23000);
 		spawn(WHITE_JELLYFISH.get(), 20, -23000);
 		a.m_6710_(j);
-		H.tick(200);
+		host.tick(200);
 		assertFalse(get(a, DATA_SpecialAbility));
-		H.tick();
+		host.tick();
 		assertTrue(get(a, DATA_SpecialAbility));
-		H.tick();
+		host.tick();
 		assertEquals("animation.Aghsonobon.PrepareShoot", a.getSyncedAnimation());
-		H.tick(20);
+		host.tick(20);
 		assertEquals("animation.Aghsonobon.PrepareShoot", a.getSyncedAnimation());
-		int log = H.level.log.size();
-		H.tick();
+		int log = host.level.log.size();
+		host.tick();
 		assertEquals("animation.Aghsonobon.ChargeShoot", a.getSyncedAnimation());
-		assertTrue(H.level.log.subList(log, H.level.log.size()).stream().anyMatch(s -> s.startsWith("particles " + ParticleTypes.f_175830_ + " ") && s.endsWith(" 10")));
+		assertTrue(host.level.log.subList(log, host.level.log.size()).stream().anyMatch(s -> s.startsWith("particles " + ParticleTypes.f_175830_ + " ") && s.endsWith(" 10")));
 		assertEquals(-90, a.m_146908_());
-		H.tick(137);
+		host.tick(137);
 		assertEquals("animation.Aghsonobon.ChargeShoot", a.getSyncedAnimation());
-		int count = H.level.entities.size();
-		H.tick();
+		int count = host.level.entities.size();
+		host.tick();
 		assertEquals("animation.Aghsonobon.Shoot", a.getSyncedAnimation());
-		H.tick(2);
-		log = H.level.log.size();
-		H.tick();
+		host.tick(2);
+		log = host.level.log.size();
+		host.tick();
 		assertTrue(logged(log, "sound minecraft:entity.generic.explode " + a.m_20183_()) && logged(log, "particles " + MythicBeastsModParticleTypes.SMOKE.get() + " 0.5 64.2 -22999.5 25"));
-		assertEquals(List.of(100f, count), List.of(j.m_21223_(), H.level.entities.size()));
-		H.tick(35);
+		assertEquals(List.of(100f, count), List.of(j.m_21223_(), host.level.entities.size()));
+		host.tick(35);
 		assertTrue(get(a, DATA_SpecialAbility));
-		H.tick();
+		host.tick();
 		assertFalse(get(a, DATA_SpecialAbility));
 	}
 
@@ -198,33 +198,33 @@ class AghsonobonJellyfishCarnokerossTest {
 		assertTrue(j.m_6040_() && !j.m_6063_() && j.m_21573_() instanceof AmphibiousPathNavigation);
 		@SuppressWarnings({ "unchecked", "rawtypes" })
 		SpawnPlacements.SpawnPredicate<WhiteJellyfishEntity> rule = (SpawnPlacements.SpawnPredicate) SpawnPlacements.PREDICATES.get(WHITE_JELLYFISH.get());
-		assertTrue(rule.test(WHITE_JELLYFISH.get(), H.level, MobSpawnType.MOB_SUMMONED, j.m_20183_(), H.level.f_46441_));
-		H.level.difficulty = Difficulty.PEACEFUL;
-		boolean peaceful = rule.test(WHITE_JELLYFISH.get(), H.level, MobSpawnType.MOB_SUMMONED, j.m_20183_(), H.level.f_46441_);
-		H.level.difficulty = Difficulty.NORMAL;
+		assertTrue(rule.test(WHITE_JELLYFISH.get(), host.level, MobSpawnType.MOB_SUMMONED, j.m_20183_(), host.level.f_46441_));
+		host.level.difficulty = Difficulty.PEACEFUL;
+		boolean peaceful = rule.test(WHITE_JELLYFISH.get(), host.level, MobSpawnType.MOB_SUMMONED, j.m_20183_(), host.level.f_46441_);
+		host.level.difficulty = Difficulty.NORMAL;
 		assertFalse(peaceful);
-		H.tick();
+		host.tick();
 		assertEquals(64, j.m_20186_());
-		H.level.m_7731_(j.m_20183_(), new BlockState(Blocks.f_50016_) {
+		host.level.m_7731_(j.m_20183_(), new BlockState(Blocks.f_50016_) {
 			@Override
 			public FluidState m_60819_() {
 				return new FluidState(1);
 			}
 		}, 3);
 		try {
-			H.tick(2);
+			host.tick(2);
 			assertEquals(64 + 0.005 + 0.0095, j.m_20186_(), 1e-9);
 			assertEquals(0.0095 * 0.9, j.m_20184_().f_82480_, 1e-9);
 		} finally {
-			H.level.blocks.remove(new BlockPos(0, 64, -24000));
+			host.level.blocks.remove(new BlockPos(0, 64, -24000));
 		}
-		int log = H.level.log.size();
-		j.m_6469_(H.level.m_269111_().m_269075_(H.player), 100);
+		int log = host.level.log.size();
+		j.m_6469_(host.level.m_269111_().m_269075_(host.player), 100);
 		assertTrue(logged(log, "sound mythic_beasts:white_jellyfish_death "));
 		assertEquals(List.of(MythicBeastsModItems.ESSENCE_OF_WHITE_JELLYFISH.get()), drops(j, 10));
-		H.tick(19);
+		host.tick(19);
 		assertFalse(j.m_213877_());
-		H.tick();
+		host.tick();
 		assertTrue(j.m_213877_());
 	}
 
@@ -236,45 +236,45 @@ class AghsonobonJellyfishCarnokerossTest {
 		var f = CarnokerossEntity.class.getDeclaredField("bossInfo");
 		f.setAccessible(true);
 		ServerBossEvent bar = (ServerBossEvent) f.get(c);
-		H.tick();
-		assertEquals(Set.of(H.player), bar.players);
+		host.tick();
+		assertEquals(Set.of(host.player), bar.players);
 		for (ResourceKey<DamageType> k : List.of(DamageTypes.f_268565_, DamageTypes.f_268493_, DamageTypes.f_268641_))
 			assertFalse(c.m_6469_(src(k, null), 50));
-		assertFalse(c.m_6469_(src(DamageTypes.f_268566_, new ThrownPotion(null, H.level)), 50) || c.m_6469_(src(DamageTypes.f_268566_, new AreaEffectCloud(null, H.level)), 50));
-		assertTrue(c.m_6469_(H.level.m_269111_().m_269425_(), 100));
+		assertFalse(c.m_6469_(src(DamageTypes.f_268566_, new ThrownPotion(null, host.level)), 50) || c.m_6469_(src(DamageTypes.f_268566_, new AreaEffectCloud(null, host.level)), 50));
+		assertTrue(c.m_6469_(host.level.m_269111_().m_269425_(), 100));
 		assertEquals(1f, bar.progress);
-		H.tick();
+		host.tick();
 		assertEquals(0.75f, bar.progress);
 		c.m_20219_(new Vec3(200, 64, 0));
-		H.tick();
+		host.tick();
 		assertTrue(bar.players.isEmpty());
 		c.m_20219_(new Vec3(30, 64, 0));
-		H.tick();
-		assertEquals(Set.of(H.player), bar.players);
+		host.tick();
+		assertEquals(Set.of(host.player), bar.players);
 		c.m_146870_();
-		H.tick();
+		host.tick();
 		assertTrue(bar.players.isEmpty());
 	}
 
 	@Test // Death rewards: advancement to a player killer only, 13 orbs of 40 over 70–86, scales and horns by the rolls' bands, the totem; no killer, nothing
 	void carnokerosDeathRewards() {
-		Advancement adv = H.server.m_129889_().m_136041_(new ResourceLocation("mythic_beasts:the_boss_killer"));
+		Advancement adv = host.server.m_129889_().m_136041_(new ResourceLocation("mythic_beasts:the_boss_killer"));
 		List<CarnokerossEntity> bosses = new ArrayList<>();
 		for (int i = 0; i < 40; i++)
 			bosses.add(spawn(CARNOKEROSS.get(), 8 * i, -25000));
 		try {
 			bosses.get(0).m_6469_(src(DamageTypes.f_268566_, spawn(WHITE_JELLYFISH.get(), 0, -25040)), 1000);
-			bosses.get(1).m_6469_(H.level.m_269111_().m_269425_(), 1000);
-			assertFalse(H.player.m_8960_().m_135996_(adv).m_8193_());
-			bosses.stream().skip(2).forEach(b -> b.m_6469_(H.level.m_269111_().m_269075_(H.player), 1000));
-			assertTrue(H.player.m_8960_().m_135996_(adv).m_8193_());
-			H.tick(69);
+			bosses.get(1).m_6469_(host.level.m_269111_().m_269425_(), 1000);
+			assertFalse(host.player.m_8960_().m_135996_(adv).m_8193_());
+			bosses.stream().skip(2).forEach(b -> b.m_6469_(host.level.m_269111_().m_269075_(host.player), 1000));
+			assertTrue(host.player.m_8960_().m_135996_(adv).m_8193_());
+			host.tick(69);
 			assertTrue(bosses.stream().noneMatch(b -> b.m_213877_() || !at(b, ExperienceOrb.class).isEmpty()));
-			H.tick();
+			host.tick();
 			assertTrue(bosses.stream().allMatch(b -> b.m_213877_() && at(b, ExperienceOrb.class).size() == (b == bosses.get(1) ? 0 : 1)));
-			H.tick(5);
+			host.tick(5);
 			assertTrue(bosses.stream().allMatch(b -> at(b, ItemEntity.class).isEmpty()));
-			H.tick(11);
+			host.tick(11);
 			Set<Integer> rolls = new HashSet<>();
 			for (CarnokerossEntity b : bosses) {
 				int scale = get(b, CarnokerossEntity.DATA_RNGCale), horn = get(b, CarnokerossEntity.DATA_RNGHorn);
@@ -290,16 +290,16 @@ class AghsonobonJellyfishCarnokerossTest {
 			}
 			assertTrue(rolls.size() > 5);
 		} finally {
-			H.player.m_8960_().progress.remove(adv);
+			host.player.m_8960_().progress.remove(adv);
 		}
 	}
 
 	private static <T extends Entity> T spawn(EntityType<T> type, int x, int z) {
-		return type.m_262496_(H.level, new BlockPos(x, 64, z), MobSpawnType.MOB_SUMMONED);
+		return type.m_262496_(host.level, new BlockPos(x, 64, z), MobSpawnType.MOB_SUMMONED);
 	}
 
 	private static DamageSource src(ResourceKey<DamageType> k, Entity e) {
-		return new DamageSource(H.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(k), e);
+		return new DamageSource(host.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(k), e);
 	}
 
 	private static <T> T get(Entity e, EntityDataAccessor<T> key) {
@@ -312,7 +312,7 @@ class AghsonobonJellyfishCarnokerossTest {
 	}
 
 	private static List<Entity> at(Entity e, Class<?> type) {
-		return H.level.entities.stream().filter(o -> type.isInstance(o) && o.m_20185_() == e.m_20185_() && o.m_20189_() == e.m_20189_() && o.m_20186_() == e.m_20186_()).toList();
+		return host.level.entities.stream().filter(o -> type.isInstance(o) && o.m_20185_() == e.m_20185_() && o.m_20189_() == e.m_20189_() && o.m_20186_() == e.m_20186_()).toList();
 	}
 
 	// Items dropped at the entity's spot, each checked for its pick-up delay.
@@ -325,7 +325,7 @@ class AghsonobonJellyfishCarnokerossTest {
 	}
 
 	private static boolean logged(int from, String start) {
-		return H.level.log.subList(from, H.level.log.size()).stream().anyMatch(s -> s.startsWith(start));
+		return host.level.log.subList(from, host.level.log.size()).stream().anyMatch(s -> s.startsWith(start));
 	}
 
 	private static int damage(ItemStack s) {
